@@ -1,0 +1,8 @@
+package com.quatelix.dmi.client.patient.dialogs;
+
+/**
+ * Callback invoked when a save happens.
+ */
+public interface OnSaving {
+    void saving();
+}

@@ -1,0 +1,87 @@
+package com.quatelix.dmi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.quatelix.dmi.R;
+
+/**
+ * Binding for R.layout.patient_vital_line_item_view. It has the same views as the bar item, but
+ * the chart is a LineChart.
+ */
+public abstract class PatientVitalLineItemViewBinding extends ViewDataBinding {
+  @NonNull
+  public final LineChart chart;
+
+  @NonNull
+  public final AppCompatSeekBar seek;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * The arguments follow the order chart, seek, title; the subclass casts them from fixed slots
+   * that must match this order.
+   */
+  protected PatientVitalLineItemViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LineChart chart, AppCompatSeekBar seek, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chart = chart;
+    this.seek = seek;
+    this.title = title;
+  }
+
+  /**
+   * This uses the default binding component; attachToRoot follows the LayoutInflater rule.
+   */
+  @NonNull
+  public static PatientVitalLineItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PatientVitalLineItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PatientVitalLineItemViewBinding>inflateInternal(inflater, R.layout.patient_vital_line_item_view, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates without a parent, so no container layout params are applied.
+   */
+  @NonNull
+  public static PatientVitalLineItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PatientVitalLineItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PatientVitalLineItemViewBinding>inflateInternal(inflater, R.layout.patient_vital_line_item_view, null, false, component);
+  }
+
+  /**
+   * The view must come from patient_vital_line_item_view, or the cast of the result will not
+   * match.
+   */
+  public static PatientVitalLineItemViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PatientVitalLineItemViewBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (PatientVitalLineItemViewBinding)bind(component, view, R.layout.patient_vital_line_item_view);
+  }
+}

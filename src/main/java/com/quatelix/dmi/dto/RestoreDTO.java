@@ -1,0 +1,109 @@
+package com.quatelix.dmi.dto;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.quatelix.dmi.R;
+import com.quatelix.dmi.tools.Utils;
+import com.quatelix.dmi.tools.ValidatorTool;
+
+/**
+ * Form data for account recovery, with field validators and trimming before submission.
+ */
+public class RestoreDTO extends BaseObservable {
+    @Bindable
+    private String account;
+    @Bindable
+    private String email;
+    @Bindable
+    private String mobile;
+    @Bindable
+    private int[] dob;
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+        notifyPropertyChanged(1);
+        notifyPropertyChanged(273);
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+        notifyPropertyChanged(79);
+        notifyPropertyChanged(273);
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+        notifyPropertyChanged(162);
+        notifyPropertyChanged(273);
+    }
+
+    public int[] getDob() {
+        return dob;
+    }
+
+    public void setDob(int[] dob) {
+        this.dob = dob;
+        notifyPropertyChanged(60);
+        notifyPropertyChanged(273);
+    }
+
+    public ValidatorTool.Validator accountFieldMessage() {
+        return () -> Utils.isNullOrEmpty(account) ? R.string.shouldNotbeBlank : 0;
+    }
+
+    public ValidatorTool.Validator emailFieldMessage() {
+        return () -> ValidatorTool.isEmail(email) ?
+                0 : R.string.should_be_an_email;
+    }
+
+    /**
+     * Checks dob, not mobile: passes only when dob has exactly three parts, yet reports the
+     * phone-number message.
+     */
+    public ValidatorTool.Validator mobileFieldMessage() {
+        return () -> {
+            return dob != null && dob.length == 3 ? 0 : R.string.should_be_an_phone_number;
+        };
+    }
+
+    /**
+     * Checks the account field, not dob.
+     */
+    public ValidatorTool.Validator dobFieldMessage() {
+        return () -> Utils.isNullOrEmpty(account) ? R.string.shouldNotbeBlank : 0;
+    }
+
+    /**
+     * Checks are computed from the untrimmed values, then each field is trimmed and set back,
+     * which notifies the bound views. Null values stay null. Only a sum of 0 counts as valid.
+     */
+    @Bindable
+    public boolean isValid() {
+
+
+        int r = accountFieldMessage().check()
+                + emailFieldMessage().check()
+                + mobileFieldMessage().check();
+
+        String t = account != null ? account.trim() : account;
+        setAccount(t != null ? t.trim() : t);
+        t = email != null ? email.trim() : email;
+        setEmail(t != null ? t.trim() : t);
+        t = mobile != null ? mobile.trim() : mobile;
+        setMobile(t != null ? t.trim() : t);
+        return r == 0;
+    }
+}
