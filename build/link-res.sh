@@ -15,9 +15,10 @@ for f in "$ROOT"/src/main/java/androidx/recyclerview/R.java "$ROOT"/src/main/jav
 done | sort -u > "$T/res-build/stable-ids.txt"
 args=(); for z in "$DEPS"/res/*.zip; do args+=(-R "$z"); done
 [ -f "$T/res-build/app.zip" ] && args+=(-R "$T/res-build/app.zip")
-aapt2 link -o "$T/resources.apk" -I "$DEPS/android-link.jar" --manifest "$ROOT/src/main/AndroidManifest.xml" \
+out=$(aapt2 link -o "$T/resources.apk" -I "$DEPS/android-link.jar" --manifest "$ROOT/src/main/AndroidManifest.xml" \
   "${args[@]}" --auto-add-overlay --java "$T/generated-sources/r" --stable-ids "$T/res-build/stable-ids.txt" \
-  --extra-packages "$(grep -vx "$APP" "$DEPS/res/packages.txt" | paste -sd:)" 2>&1 | grep -v "Unknown chunk type" || true
+  --extra-packages "$(grep -vx "$APP" "$DEPS/res/packages.txt" | paste -sd:)" 2>&1) || { echo "$out"; echo "aapt2 link failed"; exit 1; }
+echo "$out" | grep -v "Unknown chunk type" || true
 [ -f "$T/resources.apk" ]
 rm -f "$T/generated-sources/r/androidx/recyclerview/R.java" "$T/generated-sources/r/androidx/lifecycle/runtime/R.java"
 cat > "$T/generated-test-resources/com/android/tools/test_config.properties" <<P

@@ -52,6 +52,7 @@ import com.quatelix.dmi.database.viewmodels.PatientsViewModel;
 import com.quatelix.dmi.database.viewmodels.UsersViewModel;
 import com.quatelix.dmi.database.viewmodels.VisitsViewModel;
 import com.quatelix.dmi.services.ApiSyncService;
+import com.quatelix.dmi.services.ServerConfig;
 import com.quatelix.dmi.services.ServiceTask;
 import com.quatelix.dmi.signing.ConnectionPage;
 import com.quatelix.dmi.signing.dialog.ConnectionDialog;
@@ -170,7 +171,7 @@ public class ProxyMedApp extends MultiDexApplication implements Application.Acti
             }
         });
         userViewModel.getTimeOut().observeForever(timeOut -> {
-            if (timeOut) {
+            if (Boolean.TRUE.equals(timeOut)) {
                 requestAuthDialog();
             } else {
                 if (connectionDialog != null) {
@@ -497,7 +498,7 @@ public class ProxyMedApp extends MultiDexApplication implements Application.Acti
     public void sendRequestLocation(PatientInfo current) {
         Utils.confirm(currentActivity, R.drawable.ic_baseline_location_on_24, getString(R.string.locate_patient, Utils.formatPatient(currentActivity, current)), anagreed -> {
             if (anagreed) {
-                Uri link = Uri.parse("https://api.clinic.example/api/location/locate/"
+                Uri link = Uri.parse(ServerConfig.url("https://api.clinic.example/") + "api/location/locate/"
                         + account.getJwtToken().replaceFirst("Bearer ", "").trim()
                         + "/" + account.getUserUuid() + "/"
                         + current.getUuid());

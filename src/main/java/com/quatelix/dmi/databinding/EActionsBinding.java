@@ -113,6 +113,6 @@ public abstract class EActionsBinding extends ViewDataBinding {
   @Deprecated
   public static EActionsBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails when the view was not inflated from e_actions.
-    return ViewDataBinding.<EActionsBinding>bind(component, view, R.layout.e_actions);
+    return (EActionsBinding)bind(component, view, R.layout.e_actions);
   }
 }

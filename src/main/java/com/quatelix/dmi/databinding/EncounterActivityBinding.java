@@ -93,6 +93,6 @@ public abstract class EncounterActivityBinding extends ViewDataBinding {
   @Deprecated
   public static EncounterActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from encounter_activity.
-    return ViewDataBinding.<EncounterActivityBinding>bind(component, view, R.layout.encounter_activity);
+    return (EncounterActivityBinding)bind(component, view, R.layout.encounter_activity);
   }
 }

@@ -190,6 +190,6 @@ public abstract class EncounterBehavioursBinding extends ViewDataBinding {
   public static EncounterBehavioursBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for a view inflated from encounter_behaviours; any other layout cannot be bound
     // here.
-    return ViewDataBinding.<EncounterBehavioursBinding>bind(component, view, R.layout.encounter_behaviours);
+    return (EncounterBehavioursBinding)bind(component, view, R.layout.encounter_behaviours);
   }
 }

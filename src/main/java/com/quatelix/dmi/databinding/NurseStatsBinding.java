@@ -77,7 +77,7 @@ public abstract class NurseStatsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static NurseStatsBinding bind(View view, Object component) {
-    return ViewDataBinding.<NurseStatsBinding>bind(component, view, R.layout.nurse_stats);
+    return (NurseStatsBinding)bind(component, view, R.layout.nurse_stats);
   }
 
   // views

@@ -76,7 +76,7 @@ public abstract class PatEncounterItemViewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static PatEncounterItemViewBinding bind(View view, Object component) {
-    return ViewDataBinding.<PatEncounterItemViewBinding>bind(component, view, R.layout.pat_encounter_item_view);
+    return (PatEncounterItemViewBinding)bind(component, view, R.layout.pat_encounter_item_view);
   }
 
   // views

@@ -74,7 +74,7 @@ public abstract class PatientCarePlanItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static PatientCarePlanItemBinding bind(View view, Object component) {
-    return ViewDataBinding.<PatientCarePlanItemBinding>bind(component, view, R.layout.patient_care_plan_item);
+    return (PatientCarePlanItemBinding)bind(component, view, R.layout.patient_care_plan_item);
   }
 
   // views

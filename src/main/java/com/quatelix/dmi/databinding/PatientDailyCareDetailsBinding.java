@@ -76,7 +76,7 @@ public abstract class PatientDailyCareDetailsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static PatientDailyCareDetailsBinding bind(View view, Object component) {
-    return ViewDataBinding.<PatientDailyCareDetailsBinding>bind(component, view, R.layout.patient_daily_care_details);
+    return (PatientDailyCareDetailsBinding)bind(component, view, R.layout.patient_daily_care_details);
   }
 
   // views

@@ -176,7 +176,7 @@ public class PresMedItemBindingImpl extends PresMedItemBinding implements com.qu
             mDirtyFlags = 0;
         }
         com.quatelix.dmi.database.viewmodels.MedicationViewModel model = mModel;
-        java.util.Date medicationStartingDate = null;
+        java.time.LocalDateTime medicationStartingDate = null;
         int mediactionRenewal2 = 0;
         java.lang.String medicationDrugName = null;
         java.lang.String mediactionRenewalModelStringValueOf = null;

@@ -302,9 +302,9 @@ public class SurveyListBindingImpl extends SurveyListBinding {
         }
         // Listeners are attached only on a full rebind. Later partial binds reuse them.
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.daysFilter, (android.widget.SeekBar.OnSeekBarChangeListener)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, daysFilterandroidProgressAttrChanged);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.daysFilter, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, daysFilterandroidProgressAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.email, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.levelFilter, (android.widget.SeekBar.OnSeekBarChangeListener)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, levelFilterandroidProgressAttrChanged);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.levelFilter, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, levelFilterandroidProgressAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.memberFilter, (android.widget.CompoundButton.OnCheckedChangeListener)null, memberFilterandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x44L) != 0) {

@@ -124,7 +124,7 @@ public class UrineDtrPickerBindingImpl extends UrineDtrPickerBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Only registered on full invalidation, so setLevel calls do not re-add the listener.
-            RatingBarBindingAdapter.setListeners(this.seekBar, (RatingBarBindingAdapter.OnRatingChange)null, seekBarandroidRatingAttrChanged);
+            RatingBarBindingAdapter.setListeners(this.seekBar, (android.widget.RatingBar.OnRatingBarChangeListener)null, seekBarandroidRatingAttrChanged);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

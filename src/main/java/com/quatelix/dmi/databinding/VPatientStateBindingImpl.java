@@ -771,14 +771,14 @@ public class VPatientStateBindingImpl extends VPatientStateBinding implements co
 
             // The null change listener means only the inverse-binding listener reacts to user
             // toggles.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.anorexia, (com.google.android.material.chip.Chip.OnCheckedChangeListener)null, anorexiaandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.apathy, (com.google.android.material.chip.Chip.OnCheckedChangeListener)null, apathyandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.asthenia, (com.google.android.material.chip.Chip.OnCheckedChangeListener)null, astheniaandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.anorexia, (android.widget.CompoundButton.OnCheckedChangeListener)null, anorexiaandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.apathy, (android.widget.CompoundButton.OnCheckedChangeListener)null, apathyandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.asthenia, (android.widget.CompoundButton.OnCheckedChangeListener)null, astheniaandroidCheckedAttrChanged);
             com.quatelix.dmi.client.patient.VisitBinderExtensions.setListeners(this.autonomy, autonomychipCheckAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.dysphnea, (com.google.android.material.chip.Chip.OnCheckedChangeListener)null, dysphneaandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.emaciation, (com.google.android.material.chip.Chip.OnCheckedChangeListener)null, emaciationandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.dysphnea, (android.widget.CompoundButton.OnCheckedChangeListener)null, dysphneaandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.emaciation, (android.widget.CompoundButton.OnCheckedChangeListener)null, emaciationandroidCheckedAttrChanged);
             this.mboundView10.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.omi, (com.google.android.material.chip.Chip.OnCheckedChangeListener)null, omiandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.omi, (android.widget.CompoundButton.OnCheckedChangeListener)null, omiandroidCheckedAttrChanged);
             com.quatelix.dmi.client.patient.VisitBinderExtensions.setListeners(this.spaceOrientation, spaceOrientationchipCheckAttrChanged);
         }
         if ((dirtyFlags & 0x1107L) != 0) {

@@ -3,6 +3,7 @@ package com.quatelix.dmi.dto;
 import androidx.databinding.BaseObservable;
 
 import com.quatelix.dmi.constant.FileType;
+import com.quatelix.dmi.services.ServerConfig;
 
 import java.util.Objects;
 
@@ -57,6 +58,6 @@ public class ImageBundle extends BaseObservable {
     public String url() {
         // The URL is bucket and uuid joined with nothing between them, so bucket must end with its
         // separator.
-        return bucket + uuid;
+        return ServerConfig.bucket(bucket) + uuid;
     }
 }

@@ -25,8 +25,10 @@ import com.quatelix.dmi.client.adapters.NurseActsAdapter;
 import com.quatelix.dmi.client.patient.dialogs.SearchDialog;
 import com.quatelix.dmi.client.patient.oracles.NurseOracleAdapter;
 import com.quatelix.dmi.client.patient.oracles.PatientOracleAdapter;
+import com.quatelix.dmi.database.model.PatientInfo;
 import com.quatelix.dmi.database.viewmodels.CarePlanViewModel;
 import com.quatelix.dmi.databinding.PlanEditorBinding;
+import com.quatelix.dmi.dto.UserSearchDTO;
 
 /**
  * Fragment that edits a care plan held by the activity-scoped CarePlanViewModel, so the plan, the
@@ -113,13 +115,13 @@ public class PlanEditor extends BaseFragment implements MenuProvider {
     private void initListeners() {
 
         binding.patientSelector.setOnClickListener(v->{
-            new SearchDialog<>(patientOracle,getString(R.string.find_patient),patient->{
+            new SearchDialog<PatientInfo>(patientOracle,getString(R.string.find_patient),patient->{
                     nurseCarePlanViewModel.setPatient(patient);
             }).show(getChildFragmentManager(),"finddialog");
         });
 
         binding.nurseSelector.setOnClickListener(v->{
-            new SearchDialog<>(nurseOracle,getString(R.string.find_nurse),
+            new SearchDialog<UserSearchDTO>(nurseOracle,getString(R.string.find_nurse),
                     nurse->{
                         nurseCarePlanViewModel.setNurse(nurse);
                     }).show(getChildFragmentManager(),"finddialog");

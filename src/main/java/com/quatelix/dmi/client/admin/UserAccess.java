@@ -63,9 +63,7 @@ public class UserAccess extends BaseFragment implements MenuProvider {
             // Only non-deleted patients owned by the connected account are listed;
             // connectedAccount must be non-null when patients arrive.
             patients = all.stream().filter(patientInfo -> !patientInfo.isDeleted() && patientInfo.getAccountId() == connectedAccount.getAccountId()).collect(Collectors.toList());
-            // The double cast widens the patient list to the adapter's Auditable list type without
-            // copying.
-            adapter.syncData((List<Auditable>) (List<?>)patients);
+            adapter.syncData(patients);
         });
         userModel.getSecurityInfoLiveData(editingUser.getUuid()).observe(getViewLifecycleOwner(), security->{
            // Security data may be absent for a user without a saved record; the adapter keeps its

@@ -54,7 +54,7 @@ public class Home extends BaseFragment {
             current = fragment;
             getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_up, R.anim.fade_out)
                     .replace(R.id.stats_container, fragment, clz.getName()).commit();
-        } catch (IllegalAccessException | InstantiationException e) {
+        } catch (IllegalAccessException | java.lang.InstantiationException e) {
             e.printStackTrace();
         }
     }

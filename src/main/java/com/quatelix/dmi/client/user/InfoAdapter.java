@@ -40,6 +40,7 @@ import com.quatelix.dmi.databinding.PatientVitalLineItemViewBinding;
 import com.quatelix.dmi.databinding.SummaryItemBinding;
 import com.quatelix.dmi.dto.StatDTO;
 import com.quatelix.dmi.dto.VitalsDTO;
+import com.quatelix.dmi.services.ServerConfig;
 import com.quatelix.dmi.services.proxies.OracleProxy;
 import com.quatelix.dmi.tools.Utils;
 
@@ -168,7 +169,7 @@ public class InfoAdapter extends AbstractAnimatedAdapter<Object, InfoAdapter.MyH
         proxy = new Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(Utils.getGsonBuilder()))
-                .baseUrl("https://api.example/")
+                .baseUrl(ServerConfig.url("https://api.example/"))
                 .build()
                 .create(OracleProxy.class);
     }

@@ -26,6 +26,7 @@ import com.quatelix.dmi.database.repositories.UsersRepository;
 import com.quatelix.dmi.dto.ActivationDTO;
 import com.quatelix.dmi.dto.AuthDTO;
 import com.quatelix.dmi.dto.RestoreDTO;
+import com.quatelix.dmi.services.ServerConfig;
 import com.quatelix.dmi.services.proxies.AuthProxy;
 import com.quatelix.dmi.tools.Utils;
 
@@ -80,7 +81,7 @@ public class UsersViewModel extends AndroidViewModel {
         }
         proxy = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(Utils.getGsonBuilder()))
-                .baseUrl("https://api.example/")
+                .baseUrl(ServerConfig.url("https://api.example/"))
                 .build().create(AuthProxy.class);
     }
 

@@ -15,6 +15,7 @@ import com.quatelix.dmi.R;
 import com.quatelix.dmi.constant.UserType;
 import com.quatelix.dmi.database.KsoftDatabase;
 import com.quatelix.dmi.dto.UserSearchDTO;
+import com.quatelix.dmi.services.ServerConfig;
 import com.quatelix.dmi.services.proxies.OracleProxy;
 import com.quatelix.dmi.tools.MatTextView;
 import com.quatelix.dmi.tools.Utils;
@@ -116,7 +117,7 @@ public class NurseOracleAdapter extends ArrayAdapter {
         oracleProxy = new Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(Utils.getGsonBuilder()))
-                .baseUrl("https://api.example/")
+                .baseUrl(ServerConfig.url("https://api.example/"))
                 .build().create(OracleProxy.class);
 
     }

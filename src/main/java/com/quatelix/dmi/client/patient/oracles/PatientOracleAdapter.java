@@ -17,6 +17,7 @@ import com.quatelix.dmi.constant.UserType;
 import com.quatelix.dmi.database.KsoftDatabase;
 import com.quatelix.dmi.database.model.PatientInfo;
 import com.quatelix.dmi.database.model.UserAccountInfo;
+import com.quatelix.dmi.services.ServerConfig;
 import com.quatelix.dmi.services.proxies.OracleProxy;
 import com.quatelix.dmi.tools.MatTextView;
 import com.quatelix.dmi.tools.Utils;
@@ -183,7 +184,7 @@ public class PatientOracleAdapter extends ArrayAdapter {
         oracleProxy = new Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(Utils.getGsonBuilder()))
-                .baseUrl("https://api.example/")
+                .baseUrl(ServerConfig.url("https://api.example/"))
                 .build().create(OracleProxy.class);
 
     }

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * What the data-binding compiler generates when no binding adapter is an instance method: an empty
+ * component interface.
+ */
+public interface DataBindingComponent {
+}

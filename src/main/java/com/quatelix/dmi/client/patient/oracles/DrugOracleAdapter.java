@@ -1,0 +1,89 @@
+package com.quatelix.dmi.client.patient.oracles;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.quatelix.dmi.R;
+import com.quatelix.dmi.database.KsoftDatabase;
+import com.quatelix.dmi.database.dao.DrugDAO;
+import com.quatelix.dmi.database.model.Drug;
+import com.quatelix.dmi.tools.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Autocomplete adapter for drugs, searched in the local drug table by international name or
+ * reference.
+ */
+public class DrugOracleAdapter extends ArrayAdapter<Drug> {
+    private final ListFilter listFilter = new ListFilter();
+    private final DrugDAO dao;
+    private List<Drug> dataList = new ArrayList<>();
+
+    public DrugOracleAdapter(Context context) {
+        super(context, 0);
+        dao = KsoftDatabase.getInstance(context.getApplicationContext()).drugDAO();
+    }
+
+    @Override
+    public int getCount() {
+        return dataList.size();
+    }
+
+    @Override
+    public Drug getItem(int position) {
+        return dataList.get(position);
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, View convertView, @NonNull ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.disease_oracle_item, parent, false);
+        }
+        ((TextView) convertView).setText(Utils.niceFormat(getItem(position)));
+        return convertView;
+    }
+
+    @NonNull
+    @Override
+    public Filter getFilter() {
+        return listFilter;
+    }
+
+    public class ListFilter extends Filter {
+        @Override
+        protected synchronized FilterResults performFiltering(CharSequence prefix) {
+            FilterResults results = new FilterResults();
+            List<Drug> list = prefix == null || prefix.length() == 0
+                    ? new ArrayList<>() : dao.finDrugs("%" + prefix.toString().trim() + "%");
+            results.values = list;
+            results.count = list.size();
+            return results;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void publishResults(CharSequence prefix, FilterResults results) {
+            dataList = results.values != null ? (List<Drug>) results.values : new ArrayList<>();
+            if (results.count > 0) {
+                notifyDataSetChanged();
+            } else {
+                notifyDataSetInvalidated();
+            }
+        }
+
+        @Override
+        public CharSequence convertResultToString(Object resultValue) {
+            return Utils.niceFormat((Drug) resultValue);
+        }
+    }
+}
