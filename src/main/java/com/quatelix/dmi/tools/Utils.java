@@ -209,22 +209,27 @@ public class Utils {
     }
 
     public static String formatPatient(Context context, PatientInfo p) {
+        if (p == null) return "";
         return formatName(context, join(p.getFirstName(), p.getMiddleName()), p.getLastName(), -2);
     }
 
     public static String formatPatientSurvey(Context context, SurveyInfo s) {
+        if (s == null) return "";
         return formatName(context, join(s.getFirstName(), s.getMiddleName()), s.getLastName(), -2);
     }
 
     public static String formatUser(Context context, UserInfo u) {
+        if (u == null) return "";
         return formatName(context, join(u.getFirstName(), u.getMiddleName()), u.getLastName(), u.getTitle());
     }
 
     public static String formatUser(Context context, UserSearchDTO u) {
+        if (u == null) return "";
         return formatName(context, join(u.firstName, u.middleName), u.lastName, u.title);
     }
 
     public static String formatUser(Context context, NameUuid u) {
+        if (u == null) return "";
         return formatName(context, u.getFirstName(), u.getLastName(), -1);
     }
 

@@ -268,46 +268,22 @@ public class VisitActivity extends ImagePickerActivity {
      * Confirming pushes the edited field, checks the values against the alert rules and redraws.
      */
     private void editVital(VitalType type) {
-        int layout;
-        InputFilter[] filters;
         switch (type) {
-            case PRESSURE -> {
-                layout = R.layout.vital_pressure;
-                filters = filters(300, 200);
-            }
-            case TEMPERATURE -> {
-                layout = R.layout.vital_temperature;
-                filters = filters(45);
-            }
-            case WEIGHT, HEIGHT -> {
-                layout = R.layout.vital_weight_height;
-                filters = filters(500, 272);
-            }
-            case WAISTSIZE -> {
-                layout = R.layout.vital_waist;
-                filters = filters(300);
-            }
-            case GLYCEMY -> {
-                layout = R.layout.vital_glycemy;
-                filters = filters(1000);
-            }
-            case HEARTRATE -> {
-                layout = R.layout.vital_heart;
-                filters = filters(300);
-            }
-            case BREATHRATE -> {
-                layout = R.layout.vital_breathrate;
-                filters = filters(100);
-            }
-            case SPO2 -> {
-                layout = R.layout.vital_spo22;
-                filters = filters(100);
-            }
-            default -> {
-                layout = R.layout.vital_diuresis;
-                filters = filters(10000);
-            }
+            case PRESSURE -> editVital(type, R.layout.vital_pressure, 300, 200);
+            case TEMPERATURE -> editVital(type, R.layout.vital_temperature, 45);
+            case WEIGHT, HEIGHT -> editVital(type, R.layout.vital_weight_height, 500, 272);
+            case WAISTSIZE -> editVital(type, R.layout.vital_waist, 300);
+            case GLYCEMY -> editVital(type, R.layout.vital_glycemy, 1000);
+            case HEARTRATE -> editVital(type, R.layout.vital_heart, 300);
+            case BREATHRATE -> editVital(type, R.layout.vital_breathrate, 100);
+            case SPO2 -> editVital(type, R.layout.vital_spo22, 100);
+            case DIURESIS -> editVital(type, R.layout.vital_diuresis, 10000);
         }
+    }
+
+    private void editVital(VitalType type, int layout, double... max) {
+        InputFilter[] filters = new InputFilter[max.length];
+        for (int i = 0; i < max.length; i++) filters[i] = new FloatVitalFilter(0, max[i]);
         ViewDataBinding editor = DataBindingUtil.inflate(getLayoutInflater(), layout, null, false);
         editor.setVariable(BR.visit, visit);
         editor.setVariable(BR.type, type);
@@ -322,12 +298,6 @@ public class VisitActivity extends ImagePickerActivity {
                 })
                 .setNegativeButton(R.string.cancel, (d, w) -> d.cancel())
                 .show();
-    }
-
-    private InputFilter[] filters(double... max) {
-        InputFilter[] filters = new InputFilter[max.length];
-        for (int i = 0; i < max.length; i++) filters[i] = new FloatVitalFilter(0, max[i]);
-        return filters;
     }
 
     /**
