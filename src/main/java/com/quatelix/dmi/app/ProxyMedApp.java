@@ -183,7 +183,7 @@ public class ProxyMedApp extends MultiDexApplication implements Application.Acti
     }
 
     public void requestAuthDialog() {
-        if (connectionDialog != null && connectionDialog.isAdded()) {
+        if (currentActivity == null || (connectionDialog != null && connectionDialog.isAdded())) {
             return;
         }
         AppCompatActivity activity = (AppCompatActivity) currentActivity;
@@ -191,7 +191,7 @@ public class ProxyMedApp extends MultiDexApplication implements Application.Acti
         if (!activityIsOf(Splash.class) && !activityIsOf(ConnectionPage.class)) {
             connectionDialog = (ConnectionDialog) activity
                     .getSupportFragmentManager()
-                    .findFragmentByTag("PasswordEditorDialog");
+                    .findFragmentByTag("ConnectionDialog");
             if (connectionDialog == null) {
                 connectionDialog = new ConnectionDialog();
             }
@@ -203,7 +203,7 @@ public class ProxyMedApp extends MultiDexApplication implements Application.Acti
                 }, null);
             }
             if (!connectionDialog.isAdded()) {
-                connectionDialog.show(activity.getSupportFragmentManager(), "PasswordEditorDialog");
+                connectionDialog.show(activity.getSupportFragmentManager(), "ConnectionDialog");
             }
         }
     }

@@ -33,8 +33,8 @@ public class BioAuthTool {
         // flag.
         String KEY_NAME = "5TANGOCHARLILIMA";
         try {
-            // If creation throws, sharedPreference stays null and every later method of this class
-            // will throw on use.
+            // If creation throws (no keystore), sharedPreference stays null and biometrics count as
+            // inactive.
             sharedPreference = EncryptedSharedPreferences.create(
                     context,
                     KEY_NAME,
@@ -95,7 +95,7 @@ public class BioAuthTool {
 
     public boolean isBioActive() {
         // Active only when the flag is set and both a username and a password have been saved.
-        return sharedPreference.getBoolean("enable_biometric_auth", false) && sharedPreference.contains("username") && sharedPreference.contains("password");
+        return sharedPreference != null && sharedPreference.getBoolean("enable_biometric_auth", false) && sharedPreference.contains("username") && sharedPreference.contains("password");
     }
 
     private String[] getBCred() {

@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 /**
  * The start: runs the app under Robolectric as a phone would, from the launcher activity Splash, against the stand-in
@@ -30,7 +28,7 @@ public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        seed(Files.readString(Path.of(System.getProperty("start.seed", "../stubs/server/seed.json"))));
+        seedDemo();
         Robolectric.buildActivity(Splash.class).setup();
         Activity screen = Host.follow();
         show(screen);

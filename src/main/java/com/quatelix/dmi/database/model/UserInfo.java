@@ -82,6 +82,7 @@ public class UserInfo extends Auditable {
     public void setFirstName(String firstName) {
         this.firstName = firstName;
         notifyPropertyChanged(94);
+        notifyPropertyChanged(273);
     }
 
     public String getMiddleName() {
@@ -100,6 +101,7 @@ public class UserInfo extends Auditable {
     public void setLastName(String lastName) {
         this.lastName = lastName;
         notifyPropertyChanged(145);
+        notifyPropertyChanged(273);
     }
 
     public String getLang() {
@@ -131,6 +133,7 @@ public class UserInfo extends Auditable {
     public void setPob(String pob) {
         this.pob = pob;
         notifyPropertyChanged(205);
+        notifyPropertyChanged(273);
     }
 
     public int[] getDob() {
@@ -140,6 +143,7 @@ public class UserInfo extends Auditable {
     public void setDob(int[] dob) {
         this.dob = dob;
         notifyPropertyChanged(60);
+        notifyPropertyChanged(273);
     }
 
     public int getUserType() {
@@ -207,6 +211,7 @@ public class UserInfo extends Auditable {
     public void setMobilePhone(String mobilePhone) {
         this.mobilePhone = mobilePhone;
         notifyPropertyChanged(163);
+        notifyPropertyChanged(273);
     }
 
     public String getEmail() {
@@ -216,6 +221,7 @@ public class UserInfo extends Auditable {
     public void setEmail(String email) {
         this.email = email;
         notifyPropertyChanged(79);
+        notifyPropertyChanged(273);
     }
 
     public void setAvatar(String avatar) {
@@ -347,7 +353,6 @@ public class UserInfo extends Auditable {
                 && ValidatorTool.minChar(lastName, 2)
                 && dob != null && dob.length >= 3
                 && ValidatorTool.minChar(pob, 3)
-                && ValidatorTool.minChar(address, 2)
                 && ValidatorTool.phoneNumber(mobilePhone)
                 && (ValidatorTool.isEmail(email) || Utils.isNullOrEmpty(email));
     }

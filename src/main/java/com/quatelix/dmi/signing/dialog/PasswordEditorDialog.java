@@ -99,7 +99,9 @@ public class PasswordEditorDialog extends DialogFragment {
                 .addConverterFactory(GsonConverterFactory.create(Utils.getGsonBuilder()))
                 .baseUrl(ServerConfig.url("https://api.example/"))
                 .build().create(AuthProxy.class);
-        proxy.changePassword(account.getJwtToken(), dto).enqueue(new Callback<Void>() {
+        // The token of the account as stored now: a sign-in while the dialog was open renews it.
+        UserAccountInfo current = app.getUserViewModel().getLiveConnectedAccount().getValue();
+        proxy.changePassword((current != null ? current : account).getJwtToken(), dto).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 switch (response.code()) {

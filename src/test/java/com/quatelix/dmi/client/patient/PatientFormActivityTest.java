@@ -1,0 +1,53 @@
+package com.quatelix.dmi.client.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.android.material.navigation.NavigationView;
+import com.quatelix.dmi.R;
+import com.quatelix.dmi.app.ProxyMedApp;
+import com.quatelix.dmi.baseactitivties.ProxyMedActivity;
+import com.quatelix.dmi.host.AppTest;
+import com.quatelix.dmi.host.Host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatientFormActivityTest extends AppTest {
+
+    private static void type(PatientFormActivity form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    /** J14 + J13: from her line-up the nurse creates a patient; the form refuses it until the required fields are filled. */
+    @Test
+    public void nurseCreatesPatient() {
+        ProxyMedActivity main = loginAs("nurse@demo.example", "nurse123");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_user_patients, 0);
+        Host.run(1000);
+        main.findViewById(R.id.newItem).performClick();
+        PatientFormActivity form = Host.follow();
+        type(form, R.id.firstname, "Awa");
+        type(form, R.id.lastname, "Ndoye");
+        form.findViewById(R.id.save).performClick();
+        Host.run(1500);
+        assertFalse("refused while fields are missing", form.isFinishing());
+        type(form, R.id.pob, "Thies");
+        type(form, R.id.address, "Rue 4, Thies");
+        type(form, R.id.mobile, "+221770000009");
+        type(form, R.id.contact_person, "Omar Ndoye");
+        type(form, R.id.person_contact_phone1, "+221770000008");
+        ((ProxyMedApp) form.getApplication()).getPatientViewModel().getPendingPatient(null).setDob(new int[]{1950, 2, 3});
+        form.findViewById(R.id.save).performClick();
+        assertTrue(Host.until(form::isFinishing));
+        assertTrue(Host.until(() -> StubServer.backend().rows("pendingpatientinfo").stream()
+                .anyMatch(p -> p.toString().contains("Ndoye"))));
+    }
+}

@@ -1,0 +1,246 @@
+package com.quatelix.dmi.client.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quatelix.dmi.client.nurse.MonitoredVisits;
+import com.quatelix.dmi.client.physician.SupervisedVisits;
+import com.quatelix.dmi.constant.EncounterField;
+import com.quatelix.dmi.constant.StatusConstant;
+import com.quatelix.dmi.constant.UserType;
+import com.quatelix.dmi.database.KsoftDatabase;
+import com.quatelix.dmi.app.ProxyMedApp;
+import com.quatelix.dmi.client.patient.fragments.alert.AlertEditDialog;
+import androidx.lifecycle.MutableLiveData;
+import com.quatelix.dmi.database.viewmodels.VisitsViewModel;
+import java.util.function.Function;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.quatelix.dmi.R;
+import com.quatelix.dmi.client.nurse.NurseActFrag;
+import com.quatelix.dmi.client.nurse.NurseDailyCareDetails;
+import com.quatelix.dmi.client.nurse.NurseDailyCares;
+import com.quatelix.dmi.client.nurse.NurseDailyCaresTest;
+import com.quatelix.dmi.host.AppTest;
+import com.quatelix.dmi.host.Host;
+
+import org.junit.After;
+import org.junit.Test;
+import java.lang.reflect.Field;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.StubServer;
+
+/** J25: a nurse records a visit with vitals and saves it; the physician accepts it; drafts and rights. */
+@RunWith(RobolectricTestRunner.class)
+public class VisitActivityTest extends AppTest {
+    public static final String U = "0b5c1f6e-0000-4000-8000-0000000025";
+    public static final String NURSE = U + "02", DOCTOR = U + "03", PATIENT = U + "a1";
+    private static boolean seeded;
+
+    /** Account 25: a nurse with a care due for her patient, a physician, and visits of each status. */
+    public static void seedAccount25() {
+        seedDemo();
+        if (seeded) return;
+        seeded = true;
+        String sup = "\"supervisor\":{\"nurseUuid\":\"" + NURSE + "\",\"physicianUuid\":\"" + DOCTOR + "\",\"accountId\":25,\"active\":true,\"email\":\"doctor25@demo.example\",\"supFullName\":\"Dr Ndour\"},"
+                + "\"monitor\":{\"monitorUuid\":\"" + NURSE + "\",\"active\":true},\"createdAt\":\"2024-03-01T10:00:00\",\"updatedAt\":\"2024-03-01T10:00:00\"}";
+        seed("{\"accounts\":[{\"id\":252,\"account\":\"demo25\",\"accountId\":25,\"username\":\"nurse25@demo.example\",\"password\":\"nurse123\",\"userUuid\":\"" + NURSE + "\",\"active\":true,\"genPassword\":false},"
+                + "{\"id\":253,\"account\":\"demo25\",\"accountId\":25,\"username\":\"doctor25@demo.example\",\"password\":\"doctor123\",\"userUuid\":\"" + DOCTOR + "\",\"active\":true,\"genPassword\":false}],"
+                + "\"clusterinfo\":[{\"uuid\":\"" + U + "c1\",\"accountId\":25,\"name\":\"Visits care\",\"account\":\"demo25\",\"clusterSettings\":{\"nurseCanCreate\":true,\"physCanCreate\":true}}],"
+                + "\"userinfo\":[{\"accountId\":25,\"uuid\":\"" + NURSE + "\",\"userID\":252,\"username\":\"nurse25@demo.example\",\"email\":\"nurse25@demo.example\",\"firstName\":\"Binta\",\"lastName\":\"Faye\",\"userType\":2},"
+                + "{\"accountId\":25,\"uuid\":\"" + DOCTOR + "\",\"userID\":253,\"username\":\"doctor25@demo.example\",\"email\":\"doctor25@demo.example\",\"firstName\":\"Cheikh\",\"lastName\":\"Ndour\",\"userType\":3,\"speciality\":\"Geriatrics\"}],"
+                + "\"patientinfo\":[{\"uuid\":\"" + PATIENT + "\",\"patientID\":251,\"accountId\":25,\"firstName\":\"Mariama\",\"lastName\":\"Sy\",\"sex\":1,\"dob\":[1944,6,3],\"email\":\"mariama25@demo.example\",\"createdAt\":\"2024-01-01T09:00:00\"}],"
+                + "\"careinfo\":[{\"id\":2501,\"accountId\":25,\"nurseUuid\":\"" + NURSE + "\",\"patientUuid\":\"" + PATIENT + "\",\"patientName\":\"Mariama Sy\",\"status\":1,"
+                + "\"dueDate\":\"" + java.time.LocalDate.now().plusDays(1) + "T10:00:00\",\"tasks\":[{\"uuid\":\"act2501\",\"name\":\"Constantes\",\"order\":1}]}],"
+                + "\"encounterinfo\":[{\"uuid\":\"" + U + "e1\",\"accountId\":25,\"patientUuid\":\"" + PATIENT + "\",\"userUuid\":\"" + NURSE + "\",\"weight\":61,\"spO2\":97,"
+                + "\"status\":[{\"status\":1,\"date\":\"2024-03-01T10:00:00\",\"author\":\"Binta Faye\"}]," + sup + ","
+                + "{\"uuid\":\"" + U + "e2\",\"accountId\":25,\"patientUuid\":\"" + PATIENT + "\",\"userUuid\":\"" + NURSE + "\",\"status\":[{\"status\":1,\"date\":\"2024-03-05T10:00:00\"}],"
+                + "\"monitor\":{\"monitorUuid\":\"" + NURSE + "\",\"active\":true},\"createdAt\":\"2024-03-05T10:00:00\",\"updatedAt\":\"2024-03-05T10:00:00\"},"
+                + "{\"uuid\":\"" + U + "e3\",\"accountId\":25,\"patientUuid\":\"" + PATIENT + "\",\"userUuid\":\"" + NURSE + "\",\"weight\":60,"
+                + "\"status\":[{\"status\":1,\"date\":\"2024-02-01T10:00:00\",\"author\":\"Binta Faye\"},{\"status\":3,\"date\":\"2024-02-02T10:00:00\",\"author\":\"Cheikh Ndour\"}]," + sup.replace("03-01", "02-01") + "]}");
+    }
+
+    /** The database singleton and file outlive the test's app: drop both so the next test starts logged out. */
+    @After
+    public void dropDatabase() throws ReflectiveOperationException {
+        Field instance = KsoftDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        KsoftDatabase db = (KsoftDatabase) instance.get(null);
+        if (db != null) db.close();
+        instance.set(null, null);
+        ApplicationProvider.getApplicationContext().deleteDatabase("ksoft_database");
+    }
+
+    public static JsonObject serverVisit(String uuid) {
+        return StubServer.backend().rows("encounterinfo").stream().filter(v -> v.get("uuid").getAsString().equals(uuid)).findFirst().orElse(null);
+    }
+
+    public static int lastStatus(JsonObject visit) {
+        JsonArray list = visit.getAsJsonArray("status");
+        return list.get(list.size() - 1).getAsJsonObject().get("status").getAsInt();
+    }
+
+    /** The nurse's daily task, whose "start visit" action opens a new visit. */
+    static View startVisitAction() {
+        seedAccount25();
+        Activity screen = loginAs("nurse25@demo.example", "nurse123");
+        NurseDailyCaresTest.tapRow(NurseDailyCaresTest.open(screen, R.id.nav_nurse_tasks, NurseDailyCares.class), 1, 0);
+        NurseDailyCareDetails details = NurseDailyCaresTest.shown(screen, NurseDailyCareDetails.class);
+        assertTrue(Host.until(() -> details.getChildFragmentManager().getFragments().stream().anyMatch(c -> c instanceof NurseActFrag && c.getView() != null)));
+        return details.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.action_start_visit);
+    }
+
+    static VisitActivity startVisitFromTask() {
+        startVisitAction().performClick();
+        return Host.follow();
+    }
+
+    /** Like Host.follow, keeping the controller to move the visit through its lifecycle. */
+    static ActivityController<VisitActivity> followVisit() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] next = new Intent[1];
+        assertTrue(Host.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null));
+        ActivityController<VisitActivity> visit = Robolectric.buildActivity(VisitActivity.class, next[0]).setup();
+        Host.run(500);
+        return visit;
+    }
+
+    /** Opens the given tab of a visits list and the visit in its first row. */
+    public static VisitActivity openFromList(Fragment list, int tab) {
+        ((BottomNavigationView) list.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
+        NurseDailyCaresTest.tapRow(list, 1, 0);
+        return Host.follow();
+    }
+
+    /** Types a value into the editor dialog of a vital and confirms it. */
+    static void enterVital(Activity visit, int vital, int input, String value) {
+        visit.findViewById(vital).performClick();
+        Host.run(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText field = dialog.findViewById(input);
+        field.requestFocus();
+        field.setText(value);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.run(300);
+    }
+
+    @Test
+    public void nurseRecordsVitalsAndSavesTheVisitForReview() {
+        VisitActivity visit = startVisitFromTask();
+        enterVital(visit, R.id.weight_mat_view, R.id.weight, "64.5");
+        ((EditText) visit.findViewById(R.id.notes_and_acts)).setText("Pansement fait");
+        visit.findViewById(R.id.save).performClick();
+        JsonObject[] saved = new JsonObject[1];
+        assertTrue("visit synced", Host.until(() -> (saved[0] = StubServer.backend().rows("encounterinfo").stream()
+                .filter(v -> v.get("patientUuid").getAsString().equals(PATIENT) && v.has("notesAndActs")
+                        && "Pansement fait".equals(v.get("notesAndActs").getAsString())).findFirst().orElse(null)) != null));
+        assertEquals(64.5, saved[0].get("weight").getAsDouble(), 0.01);
+        assertEquals(1, lastStatus(saved[0]));
+        assertEquals(NURSE, saved[0].get("userUuid").getAsString());
+    }
+
+    @Test
+    public void nurseOpensHerAcceptedVisitReadOnly() {
+        seedAccount25();
+        Activity screen = loginAs("nurse25@demo.example", "nurse123");
+        VisitActivity visit = openFromList(NurseDailyCaresTest.open(screen, R.id.nav_user_visits, MonitoredVisits.class), R.id.reviewed);
+        assertEquals(View.GONE, visit.findViewById(R.id.edit_actions).getVisibility());
+        assertEquals(View.GONE, visit.findViewById(R.id.review_actions).getVisibility());
+        assertFalse(visit.findViewById(R.id.notes_and_acts).isEnabled());
+    }
+
+    @Test
+    public void editRightsFollowTheStatusAndTheUserType() {
+        int nurse = UserType.NURSE.type, physician = UserType.PHYSIST.type, admin = UserType.ADMIN.type;
+        assertTrue(StatusConstant.canUserEdit(nurse, StatusConstant.SUPERVISOR_REJECTED.status));
+        assertFalse(StatusConstant.canUserEdit(physician, StatusConstant.SUPERVISOR_REJECTED.status));
+        assertTrue(StatusConstant.canUserEdit(physician, StatusConstant.MONITOR_SUBMITED.status));
+        assertFalse(StatusConstant.canUserEdit(nurse, StatusConstant.SUPERVISOR_ACCEPTED.status));
+        assertFalse(StatusConstant.canUserEdit(nurse, StatusConstant.AUTO_ARCHIVED.status));
+        assertFalse(StatusConstant.canUserEdit(admin, StatusConstant.NOT_SYNCED.status));
+    }
+
+    @Test
+    public void anUnsavedVisitIsOfferedAgainAndResumed() {
+        View start = startVisitAction();
+        start.performClick();
+        ActivityController<VisitActivity> first = followVisit();
+        enterVital(first.get(), R.id.weight_mat_view, R.id.weight, "58");
+        first.pause().stop();
+        Host.run(500);
+        start.performClick();
+        VisitActivity again = followVisit().get();
+        View popper = again.findViewById(R.id.unfinished_popper);
+        assertTrue("draft offered", Host.until(() -> popper.getVisibility() == View.VISIBLE));
+        popper.findViewById(R.id.load).performClick();
+        ((EditText) again.findViewById(R.id.notes_and_acts)).setText("Reprise");
+        again.findViewById(R.id.save).performClick();
+        assertTrue(Host.until(() -> StubServer.backend().rows("encounterinfo").stream().anyMatch(v -> v.has("notesAndActs")
+                && "Reprise".equals(v.get("notesAndActs").getAsString()) && v.get("weight").getAsDouble() == 58)));
+    }
+
+    /** Stores cut-offs for a vital (as the bundled reference tables hold them) with the action of each alert level. */
+    static void cutOff(int field, int level, String name, float min1, float max1, float min2, float max2) {
+        KsoftDatabase db = KsoftDatabase.getInstance(ApplicationProvider.getApplicationContext());
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO VitalsCutOffInfo (fieldId, alertLevel, name, minValue1, maxValue1, minValue2, maxValue2) VALUES (?,?,?,?,?,?,?)",
+                new Object[]{field, level, name, min1, max1, min2, max2});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO VitalsEmergencyActionInfo (fieldId, alertLevel, name, action) VALUES (?,?,?,?)",
+                new Object[]{field, level, name, "Call " + name});
+    }
+
+    @Test
+    public void aVitalOutOfItsCutOffsRaisesAnAlert() {
+        VisitActivity visit = startVisitFromTask();
+        cutOff(EncounterField.spo2Saturation.id, 2, "Hypoxie", 92, 0, 0, 0);
+        enterVital(visit, R.id.spo2_mat_view, R.id.spo2, "85");
+        View popper = visit.findViewById(R.id.vital_alert);
+        assertTrue("alert shown", Host.until(() -> popper.getVisibility() == View.VISIBLE));
+        assertTrue(Host.texts(popper).contains("Hypoxie"));
+        popper.performClick();
+        Host.run(300);
+        assertTrue(visit.getSupportFragmentManager().findFragmentByTag("alert") instanceof AlertEditDialog);
+    }
+
+    @Test
+    public void cutOffsIgnoreMissingReadingsAndTheMostSevereLevelWins() {
+        ProxyMedApp app = ApplicationProvider.getApplicationContext();
+        int pressure = EncounterField.pressure.id;
+        cutOff(pressure, 1, "HTA", 0, 14, 0, 9);
+        cutOff(pressure, 3, "Crise", 0, 18, 0, 11);
+        MutableLiveData<VisitsViewModel.AlertData> alerts = app.getVisitModel().getVitalsAlerts();
+        Function<float[], String> check = reading -> {
+            VisitsViewModel.AlertData waiting = new VisitsViewModel.AlertData();
+            alerts.setValue(waiting);
+            app.getVisitModel().checkVitalAlerts(pressure, reading[0], reading[1]);
+            assertTrue(Host.until(() -> alerts.getValue() != waiting));
+            return alerts.getValue() == null ? null : alerts.getValue().alert.getName();
+        };
+        assertEquals("Crise", check.apply(new float[]{19, 8}));
+        assertEquals("HTA", check.apply(new float[]{13, 10}));
+        assertEquals(null, check.apply(new float[]{13, 0}));
+    }
+}
