@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quatelix.dmi.client.nurse.MonitoredVisits;
-import com.quatelix.dmi.client.physician.SupervisedVisits;
 import com.quatelix.dmi.constant.EncounterField;
 import com.quatelix.dmi.constant.StatusConstant;
 import com.quatelix.dmi.constant.UserType;
@@ -45,9 +44,7 @@ import com.quatelix.dmi.client.nurse.NurseDailyCaresTest;
 import com.quatelix.dmi.host.AppTest;
 import com.quatelix.dmi.host.Host;
 
-import org.junit.After;
 import org.junit.Test;
-import java.lang.reflect.Field;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,17 +79,6 @@ public class VisitActivityTest extends AppTest {
                 + "\"monitor\":{\"monitorUuid\":\"" + NURSE + "\",\"active\":true},\"createdAt\":\"2024-03-05T10:00:00\",\"updatedAt\":\"2024-03-05T10:00:00\"},"
                 + "{\"uuid\":\"" + U + "e3\",\"accountId\":25,\"patientUuid\":\"" + PATIENT + "\",\"userUuid\":\"" + NURSE + "\",\"weight\":60,"
                 + "\"status\":[{\"status\":1,\"date\":\"2024-02-01T10:00:00\",\"author\":\"Binta Faye\"},{\"status\":3,\"date\":\"2024-02-02T10:00:00\",\"author\":\"Cheikh Ndour\"}]," + sup.replace("03-01", "02-01") + "]}");
-    }
-
-    /** The database singleton and file outlive the test's app: drop both so the next test starts logged out. */
-    @After
-    public void dropDatabase() throws ReflectiveOperationException {
-        Field instance = KsoftDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        KsoftDatabase db = (KsoftDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
-        ApplicationProvider.getApplicationContext().deleteDatabase("ksoft_database");
     }
 
     public static JsonObject serverVisit(String uuid) {
