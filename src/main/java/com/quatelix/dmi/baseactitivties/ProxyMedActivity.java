@@ -190,12 +190,13 @@ public class ProxyMedActivity extends ImagePickerActivity implements NavigationV
         userModel.getLiveConnectedAccount().observe(this, accObserver);
         userModel.getAsyncConnectedAccount(uAccount -> {
             accObserver.onChanged(uAccount);
-            // Opening Home is skipped when the intent asks for an open encounter, leaving the
-            // screen to whatever handles that request.
+            // An intent asking for an open encounter (a notification tap) opens that visit instead of Home.
             if (getIntent().getExtras() == null || !getIntent().getExtras().getBoolean("openencounter")) {
                 showFragment(Home.class, R.anim.fade_in, R.anim.fade_out);
                 binder.navView.setCheckedItem(NAV_USER_HOME.id);
                 initAvailablityStatus(uAccount);
+            } else {
+                app.openVisit(getIntent().getExtras().getString("puuid"), getIntent().getExtras().getString("euuid"));
             }
         });
 

@@ -33,6 +33,7 @@ import com.quatelix.dmi.database.model.MessageInfo;
 import com.quatelix.dmi.database.model.NurseDocInfo;
 import com.quatelix.dmi.database.model.PatientInfo;
 import com.quatelix.dmi.database.model.PendingPatientInfo;
+import com.quatelix.dmi.database.model.SubInstanceInfo;
 import com.quatelix.dmi.database.model.SummaryInfo;
 import com.quatelix.dmi.database.model.SurveyInfo;
 import com.quatelix.dmi.database.model.UnsyncFile;
@@ -211,8 +212,12 @@ public class ApiSyncService extends Service {
         add(new Entity<>("encounterinfo", EncounterInfo[].class, encounters::getAsyncDirty, encounters::insertSync));
         add(new Entity<>("labinfo", LabInfo[].class, labs::getAsyncDirty, labs::insertSync));
         add(new Entity<>("medicationinfo", MedicationInfo[].class, medications::getAsyncDirty, medications::insertSync));
-        add(new Entity<>("messageinfo", MessageInfo[].class, messages::getAsyncDirty,
-                rows -> KsoftDatabase.getInstance(app).tchatDAO().insert(rows)));
+        add(new Entity<>("messageinfo", MessageInfo[].class, messages::getAsyncDirty, rows -> {
+            // Messages of others arrive unread; the own ones come back as sent.
+            UserAccountInfo connected = account;
+            for (MessageInfo m : rows) m.setUnread(connected != null && !Objects.equals(m.getEmitter(), connected.getUserUuid()));
+            KsoftDatabase.getInstance(app).tchatDAO().insert(rows);
+        }));
         add(new Entity<>("nursedocinfo", NurseDocInfo[].class, first(nurseDocs.getDirty()), nurseDocs::insert));
         add(new Entity<>("patientinfo", PatientInfo[].class, patients::getAsyncDirty, patients::insertSync));
         Entity<PendingPatientInfo> pendings = new Entity<>("pendingpatientinfo", PendingPatientInfo[].class, null, rows -> patients.save(null, rows));
@@ -222,6 +227,7 @@ public class ApiSyncService extends Service {
             patients.delete(activated, null);
         };
         add(pendings);
+        add(new Entity<>("subinstanceinfo", SubInstanceInfo[].class, null, rows -> KsoftDatabase.getInstance(app).userDAO().insertSubInstance(rows)));
         add(new Entity<>("summaryinfo", SummaryInfo[].class, patients::getAsyncDirtySummaries, patients::insertSync));
         add(new Entity<>("surveyinfo", SurveyInfo[].class, patients::getAsyncDirtySurveys, patients::insertSync));
         add(new Entity<>("userinfo", UserInfo[].class, users::getAsyncDirty, rows -> {

@@ -75,7 +75,7 @@ public class UserPatientAccessAdapter extends AbstractEditableAuditableAdapter<P
      */
     public void updateSecurity(UserSecurityInfo security) {
         this.securityInfo = security;
-        notifyItemChanged(0, mdata.size());
+        notifyItemRangeChanged(0, mdata.size());
     }
 
 

@@ -65,7 +65,9 @@ public class DupFinder extends BaseFragment {
         model = app.getPatientViewModel();
         // The duplicate search runs only while the map is empty, so later patient-list updates do
         // not restart it or overwrite pending pairs.
-        model.getPatients().observe(getViewLifecycleOwner(), patients -> {
+        model.getPatients().observe(getViewLifecycleOwner(), all -> {
+            // A patient merged away stays stored as deleted and is no candidate.
+            List<PatientInfo> patients = all.stream().filter(p -> !p.isDeleted()).collect(Collectors.toList());
             if (duplicated.isEmpty()) {
                 fillDup(patients);
                 findDup(patients);

@@ -43,6 +43,10 @@ public class MembersAdapter extends RecyclerView.Adapter<com.quatelix.dmi.client
             String district = edited == null ? "" : edited.getUuid();
             model.postValue(userInfos.stream().filter(u -> u.getUserType() == type.type && u.getAllowedDistricts().contains(district)).collect(Collectors.toList()));
         }));
+        // A district taken up for editing lists its own members under the current filter.
+        districtViewModel.getEditingDistrict().observe((ComponentActivity) context, edited -> {
+            if (userType.getValue() != null) userType.setValue(userType.getValue());
+        });
         this.model.observe((ComponentActivity) context, users -> {
             mdata = users;
             notifyDataSetChanged();

@@ -117,6 +117,7 @@ public class NurseDistrictMap extends BaseFragment implements OnMapReadyCallback
                 // if the view is gone by the time the build ends.
                 requireView().post(() -> {
                     clusterManager.addItems(items);
+                    clusterManager.cluster();
                     contextActivity.setSubtitle(getString(R.string.nb_patient, items.size()));
                 });
             });

@@ -436,10 +436,15 @@ public class VisitActivity extends ImagePickerActivity {
             Utils.hide(binder.showTchatContainer);
             return;
         }
-        new ChatAdapter(this, binder.chatter.tchat, model, visit.getUuid(), currentAccount.getUserUuid(), new HashMap<>());
+        app.getEntityModel().dirty(MessageInfo.class);
         binder.chatter.chatHeader.setText(patient == null ? "" : Utils.formatPatient(this, patient));
         binder.chatter.setTexting(false);
-        binder.showTchat.setOnClickListener(v -> expand(chatSheet, chatSheet.getState() != BottomSheetBehavior.STATE_EXPANDED));
+        binder.showTchat.setOnClickListener(v -> {
+            // Bound messages count as read, so the list is filled once the chat is first opened.
+            if (binder.chatter.tchat.getAdapter() == null)
+                new ChatAdapter(this, binder.chatter.tchat, model, visit.getUuid(), currentAccount.getUserUuid(), new HashMap<>());
+            expand(chatSheet, chatSheet.getState() != BottomSheetBehavior.STATE_EXPANDED);
+        });
         model.getMessageCount().observe(this, counts -> {
             int unread = counts == null ? 0 : counts.stream().filter(c -> Objects.equals(c.getEuuid(), visit.getUuid())).mapToInt(KvDTO::getCount).sum();
             binder.msgCount.setText(String.valueOf(unread));

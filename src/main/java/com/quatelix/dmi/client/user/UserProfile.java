@@ -117,6 +117,7 @@ public class UserProfile extends BaseFragment implements MenuProvider {
         binding.renewSubscription.setVisibility(UserType.isAdmin(connectedAccount.getUserType()) ? View.VISIBLE : View.GONE);
         binding.renewSubscription.setOnClickListener(this::renew);
         new UsersRepository(app).getSubIntanceInfo().observe(getViewLifecycleOwner(), this::showSubscription);
+        entityModel.dirty(SubInstanceInfo.class);
     }
 
     private void initDocuments() {

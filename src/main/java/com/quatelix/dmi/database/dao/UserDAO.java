@@ -22,6 +22,9 @@ public interface UserDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(UserInfo... users);
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertSubInstance(SubInstanceInfo... infos);
+
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     int update(UserInfo... users);

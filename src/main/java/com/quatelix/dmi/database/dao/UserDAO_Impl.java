@@ -49,6 +49,8 @@ public final class UserDAO_Impl implements UserDAO {
 
   private final EntityInsertionAdapter<UserAccountInfo> __insertionAdapterOfUserAccountInfo;
 
+  private final EntityInsertionAdapter<SubInstanceInfo> __insertionAdapterOfSubInstanceInfo;
+
   private final EntityDeletionOrUpdateAdapter<UserAccountInfo> __updateAdapterOfUserAccountInfo;
 
   private final SharedSQLiteStatement __preparedStmtOfDisconnect;
@@ -338,6 +340,31 @@ public final class UserDAO_Impl implements UserDAO {
         } else {
           statement.bindString(1, entity.getUuid());
         }
+      }
+    };
+    this.__insertionAdapterOfSubInstanceInfo = new EntityInsertionAdapter<SubInstanceInfo>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `SubInstanceInfo` (`accountID`,`uuid`,`maxPhysicians`,`maxNurses`,`maxPatPerNurse`,`validUntil`,`createdAt`,`updatedAt`,`needUpdate`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final SubInstanceInfo entity) {
+        statement.bindLong(1, entity.getAccountID());
+        statement.bindString(2, entity.getUuid());
+        statement.bindLong(3, entity.getMaxPhysicians());
+        statement.bindLong(4, entity.getMaxNurses());
+        statement.bindLong(5, entity.getMaxPatPerNurse());
+        if (entity.getValidUntil() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindLong(6, LocalDateTimeTypeConverter.toLong(entity.getValidUntil()));
+        }
+        statement.bindLong(7, LocalDateTimeTypeConverter.toLong(entity.getCreatedAt()));
+        statement.bindLong(8, LocalDateTimeTypeConverter.toLong(entity.getUpdatedAt()));
+        statement.bindLong(9, entity.isNeedUpdate() ? 1 : 0);
+        statement.bindLong(10, entity.isDeleted() ? 1 : 0);
       }
     };
     this.__insertionAdapterOfUserAccountInfo = new EntityInsertionAdapter<UserAccountInfo>(__db) {
@@ -805,6 +832,18 @@ public final class UserDAO_Impl implements UserDAO {
     __db.beginTransaction();
     try {
       __insertionAdapterOfUserInfo.insert(users);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertSubInstance(final SubInstanceInfo... infos) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSubInstanceInfo.insert(infos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -41,7 +41,10 @@ public class ClusterViewModel extends AndroidViewModel {
     public void save() {
         ClusterInfo bean = cluster.getValue();
         // Does nothing until the cluster LiveData holds a value.
-        if(bean!=null)save(bean, null);
+        if(bean!=null){
+            bean.setNeedUpdate(true);
+            save(bean, null);
+        }
     }
 
     public void save(ClusterInfo bean, Runnable onSaved) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.quatelix.dmi.app.ProxyMedApp;
 import com.quatelix.dmi.database.model.DiseaseInfo;
@@ -13,15 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the working list of diseases for a consultation; plain ViewModel, so the Application is
- * kept by hand.
+ * Holds the working list of diseases for a consultation; an AndroidViewModel, so the default
+ * factory can build it with the Application.
  */
-public class ConsultationViewModel extends ViewModel {
+public class ConsultationViewModel extends AndroidViewModel {
     private final ProxyMedApp app;
     private final MutableLiveData<List<DiseaseInfo>> liveSx;
 
 
     public ConsultationViewModel(@NonNull Application app) {
+        super(app);
         this.app = (ProxyMedApp) app;
         liveSx = new MutableLiveData<>();
         // postValue is asynchronous, so getSxs can still return null right after construction.

@@ -218,11 +218,13 @@ public class PatientProfileView extends PatientBaseFragment implements MenuProvi
 
     @Override
     public void save() {
-        // New patients, and patients still without a district, get the monitor set up again and a
-        // fresh summary keyed by the patient uuid before validation.
+        // New patients, and patients still without a district, get the monitor set up again and,
+        // unless their medical history is loaded, a fresh summary keyed by the patient uuid.
         if (currentPatient.getIsNew() || currentPatient.getDistrictUuid() == null || Utils.isNullOrEmpty(currentPatient.getDistrictUuid())) {
             initMonitor();
-            currentPatient.setSummaryInfo(new SummaryInfo(currentPatient.getUuid()));
+            SummaryInfo held = model.getSummary().getValue();
+            if (held == null || !currentPatient.getUuid().equals(held.getPatientUuid()))
+                currentPatient.setSummaryInfo(new SummaryInfo(currentPatient.getUuid()));
         }
         binding.getRoot().clearFocus();
         // An invalid patient stops the save here, before the summary, avatar bundle or patient row

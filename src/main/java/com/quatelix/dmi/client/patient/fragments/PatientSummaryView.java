@@ -213,6 +213,16 @@ public class PatientSummaryView extends PatientBaseFragment implements MenuProvi
         return SummaryInfo.class;
     }
 
+    /**
+     * The summary may reach the device with this sync, after the patient was opened.
+     */
+    @Override
+    protected void onLoadReady() {
+        SummaryInfo s = model.getSummary().getValue();
+        if (currentPatient != null && (s == null || !currentPatient.getUuid().equals(s.getPatientUuid())))
+            model.setCurrentPatient(currentPatient);
+    }
+
     @Override
     public void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.patient, menu);

@@ -81,6 +81,7 @@ class LabPrescriptionActivity extends ImagePickerActivity {
         // which is created here.
         initLabRx();
         initSenderSheet();
+        labModel.observeLabs(this);
     }
 
     private void initLabRx() {
