@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.quatelix.dmi.R;
@@ -98,6 +99,7 @@ public class PasswordEditorDialog extends DialogFragment {
         AuthProxy proxy = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(Utils.getGsonBuilder()))
                 .baseUrl(ServerConfig.url("https://api.example/"))
+                .callbackExecutor(ContextCompat.getMainExecutor(app))
                 .build().create(AuthProxy.class);
         // The token of the account as stored now: a sign-in while the dialog was open renews it.
         UserAccountInfo current = app.getUserViewModel().getLiveConnectedAccount().getValue();
