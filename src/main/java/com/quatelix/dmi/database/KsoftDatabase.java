@@ -2,8 +2,12 @@ package com.quatelix.dmi.database;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.quatelix.dmi.R;
 
 import com.quatelix.dmi.database.dao.ActDAO;
 import com.quatelix.dmi.database.dao.AlertDAO;
@@ -29,7 +33,18 @@ import com.quatelix.dmi.database.dao.UnsyncFileDAO;
 import com.quatelix.dmi.database.dao.UserDAO;
 import com.quatelix.dmi.database.dao.UserSecurityDAO;
 import com.quatelix.dmi.database.dao.VitalDAO;
+import com.quatelix.dmi.database.model.Analysis;
+import com.quatelix.dmi.database.model.DiseaseInfo;
+import com.quatelix.dmi.database.model.Drug;
+import com.quatelix.dmi.database.model.Speciality;
+import com.quatelix.dmi.database.model.VitalsCutOffInfo;
+import com.quatelix.dmi.tools.Utils;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -49,13 +64,59 @@ public abstract class KsoftDatabase extends RoomDatabase {
             synchronized (KsoftDatabase.class) {
                 if (instance == null) {
                     // No migrations are kept: an older schema is dropped and rebuilt.
-                    instance = Room.databaseBuilder(context.getApplicationContext(), KsoftDatabase.class, DATABASE_NAME)
+                    Context app = context.getApplicationContext();
+                    instance = Room.databaseBuilder(app, KsoftDatabase.class, DATABASE_NAME)
                             .fallbackToDestructiveMigration()
+                            .addCallback(new Callback() {
+                                @Override
+                                public void onCreate(@NonNull SupportSQLiteDatabase db) {
+                                    loadReference(app, db);
+                                }
+                            })
                             .build();
                 }
             }
         }
         return instance;
+    }
+
+    /**
+     * Fills the reference tables nothing syncs from res/raw/reference.json: the cut-offs at once on
+     * the database being created, the rest through their DAOs once it is open.
+     */
+    private static void loadReference(Context context, SupportSQLiteDatabase db) {
+        Reference ref;
+        try (Reader in = new InputStreamReader(context.getResources().openRawResource(R.raw.reference), StandardCharsets.UTF_8)) {
+            ref = Utils.getGsonBuilder().fromJson(in, Reference.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (Vital v : ref.vitals) {
+            db.execSQL("INSERT INTO VitalsCutOffInfo (fieldId, alertLevel, name, minValue1, maxValue1, minValue2, maxValue2) VALUES (?,?,?,?,?,?,?)",
+                    new Object[]{v.getFieldId(), v.getAlertLevel(), v.getName(), v.getMinValue1(), v.getMaxValue1(), v.getMinValue2(), v.getMaxValue2()});
+            db.execSQL("INSERT INTO VitalsEmergencyActionInfo (fieldId, alertLevel, name, action) VALUES (?,?,?,?)",
+                    new Object[]{v.getFieldId(), v.getAlertLevel(), v.getName(), v.action});
+        }
+        KsoftDatabase opened = instance;
+        opened.write(() -> opened.runInTransaction(() -> {
+            for (Speciality s : ref.specialities) opened.specialityDAO().insert(s);
+            opened.drugDAO().insert(ref.drugs);
+            opened.analysisDAO().insert(ref.analyses);
+            opened.diseaseDAO().insert(ref.diseases);
+        }));
+    }
+
+    private static class Reference {
+        Speciality[] specialities;
+        Drug[] drugs;
+        Analysis[] analyses;
+        DiseaseInfo[] diseases;
+        Vital[] vitals;
+    }
+
+    /** A cut-off row with the action of its alert level. */
+    private static class Vital extends VitalsCutOffInfo {
+        String action;
     }
 
     public void write(Runnable task) {

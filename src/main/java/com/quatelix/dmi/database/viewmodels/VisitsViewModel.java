@@ -361,7 +361,7 @@ public class VisitsViewModel extends AndroidViewModel {
             case WAISTSIZE -> checkVitalAlerts(EncounterField.waistSize.id, visit.getWaistSize());
             case BREATHRATE -> checkVitalAlerts(EncounterField.breathRate.id, visit.getBreathRate());
             case HEARTRATE -> checkVitalAlerts(EncounterField.heartRate.id, visit.getHeartRate());
-            case DIURESIS -> checkVitalAlerts(EncounterField.duration.id, visit.getDiuresis());
+            case DIURESIS -> checkVitalAlerts(EncounterField.diuresis.id, visit.getDiuresis());
         }
     }
 

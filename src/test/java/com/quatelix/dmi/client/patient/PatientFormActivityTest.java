@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.quatelix.dmi.R;
@@ -15,7 +21,9 @@ import com.quatelix.dmi.host.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.server.StubServer;
 
@@ -49,5 +57,29 @@ public class PatientFormActivityTest extends AppTest {
         assertTrue(Host.until(form::isFinishing));
         assertTrue(Host.until(() -> StubServer.backend().rows("pendingpatientinfo").stream()
                 .anyMatch(p -> p.toString().contains("Ndoye"))));
+    }
+
+    /** J13: a form left with input keeps it as an unfinished draft, offered on the next form and not sent. */
+    @Test
+    public void aFormLeftWithInputIsOfferedAgainAsAnUnfinishedDraft() {
+        ProxyMedActivity main = loginAs("nurse@demo.example", "nurse123");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_user_patients, 0);
+        Host.run(1000);
+        main.findViewById(R.id.newItem).performClick();
+        Intent open = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        ActivityController<PatientFormActivity> left = Robolectric.buildActivity(PatientFormActivity.class, open).setup();
+        Host.run(300);
+        type(left.get(), R.id.firstname, "Khady");
+        type(left.get(), R.id.lastname, "Diouf");
+        type(left.get(), R.id.address, "Rue 9, Thies");
+        type(left.get(), R.id.mobile, "+221770000019");
+        type(left.get(), R.id.contact_person, "Modou Diouf");
+        left.pause().stop().destroy();
+        PatientFormActivity again = Robolectric.buildActivity(PatientFormActivity.class, open).setup().get();
+        assertTrue(Host.until(() -> {
+            java.util.List<com.quatelix.dmi.database.model.PendingPatientInfo> drafts = ((ProxyMedApp) again.getApplication()).getPatientViewModel().pendingNewPatientsData().getValue();
+            return drafts != null && drafts.stream().anyMatch(d -> d.isUnFinished() && "Diouf".equals(d.getDto().getLastName()));
+        }));
+        assertFalse(StubServer.backend().rows("pendingpatientinfo").stream().anyMatch(p -> p.toString().contains("Diouf")));
     }
 }

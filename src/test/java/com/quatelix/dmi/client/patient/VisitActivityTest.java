@@ -20,7 +20,6 @@ import com.quatelix.dmi.client.nurse.MonitoredVisits;
 import com.quatelix.dmi.constant.EncounterField;
 import com.quatelix.dmi.constant.StatusConstant;
 import com.quatelix.dmi.constant.UserType;
-import com.quatelix.dmi.database.KsoftDatabase;
 import com.quatelix.dmi.app.ProxyMedApp;
 import com.quatelix.dmi.client.patient.fragments.alert.AlertEditDialog;
 import androidx.lifecycle.MutableLiveData;
@@ -189,23 +188,15 @@ public class VisitActivityTest extends AppTest {
                 && "Reprise".equals(v.get("notesAndActs").getAsString()) && v.get("weight").getAsDouble() == 58)));
     }
 
-    /** Stores cut-offs for a vital (as the bundled reference tables hold them) with the action of each alert level. */
-    static void cutOff(int field, int level, String name, float min1, float max1, float min2, float max2) {
-        KsoftDatabase db = KsoftDatabase.getInstance(ApplicationProvider.getApplicationContext());
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO VitalsCutOffInfo (fieldId, alertLevel, name, minValue1, maxValue1, minValue2, maxValue2) VALUES (?,?,?,?,?,?,?)",
-                new Object[]{field, level, name, min1, max1, min2, max2});
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO VitalsEmergencyActionInfo (fieldId, alertLevel, name, action) VALUES (?,?,?,?)",
-                new Object[]{field, level, name, "Call " + name});
-    }
-
     @Test
     public void aVitalOutOfItsCutOffsRaisesAnAlert() {
         VisitActivity visit = startVisitFromTask();
-        cutOff(EncounterField.spo2Saturation.id, 2, "Hypoxie", 92, 0, 0, 0);
         enterVital(visit, R.id.spo2_mat_view, R.id.spo2, "85");
         View popper = visit.findViewById(R.id.vital_alert);
         assertTrue("alert shown", Host.until(() -> popper.getVisibility() == View.VISIBLE));
-        assertTrue(Host.texts(popper).contains("Hypoxie"));
+        assertTrue(Host.texts(popper).contains("Hypoxémie sévère"));
+        enterVital(visit, R.id.diuresis_mat_view, R.id.diruesis, "50");
+        assertTrue("each vital judged by its own cut-offs", Host.until(() -> Host.texts(popper).contains("Anurie")));
         popper.performClick();
         Host.run(300);
         assertTrue(visit.getSupportFragmentManager().findFragmentByTag("alert") instanceof AlertEditDialog);
@@ -215,8 +206,6 @@ public class VisitActivityTest extends AppTest {
     public void cutOffsIgnoreMissingReadingsAndTheMostSevereLevelWins() {
         ProxyMedApp app = ApplicationProvider.getApplicationContext();
         int pressure = EncounterField.pressure.id;
-        cutOff(pressure, 1, "HTA", 0, 14, 0, 9);
-        cutOff(pressure, 3, "Crise", 0, 18, 0, 11);
         MutableLiveData<VisitsViewModel.AlertData> alerts = app.getVisitModel().getVitalsAlerts();
         Function<float[], String> check = reading -> {
             VisitsViewModel.AlertData waiting = new VisitsViewModel.AlertData();
@@ -225,8 +214,8 @@ public class VisitActivityTest extends AppTest {
             assertTrue(Host.until(() -> alerts.getValue() != waiting));
             return alerts.getValue() == null ? null : alerts.getValue().alert.getName();
         };
-        assertEquals("Crise", check.apply(new float[]{19, 8}));
-        assertEquals("HTA", check.apply(new float[]{13, 10}));
-        assertEquals(null, check.apply(new float[]{13, 0}));
+        assertEquals("Tension artérielle critique", check.apply(new float[]{190, 80}));
+        assertEquals("Tension artérielle anormale", check.apply(new float[]{130, 100}));
+        assertEquals(null, check.apply(new float[]{130, 0}));
     }
 }

@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.app.ProxyMedApp;
-import com.quatelix.dmi.database.KsoftDatabase;
-import com.quatelix.dmi.database.model.Analysis;
 import com.quatelix.dmi.database.viewmodels.LabsViewModel;
 import com.quatelix.dmi.host.AppTest;
 import com.quatelix.dmi.host.Host;
@@ -29,11 +27,7 @@ public class LabPrescriptionActivityTest extends AppTest {
 
     @Test
     public void physicianPrescribesALabAnalysisAndSendsIt() {
-        Analysis analysis = new Analysis();
-        analysis.setLabNumber(2801);
-        analysis.setLabName("Hemoglobine glyquee");
         LabPrescriptionActivity rx = MedPrescriptionActivityTest.openFromVisit(R.id.menu_analysis);
-        KsoftDatabase.getInstance(rx).write(() -> KsoftDatabase.getInstance(rx).analysisDAO().insert(analysis));
         rx.findViewById(R.id.add).performClick();
         Host.run(300);
         rx.findViewById(R.id.analysis).performClick();
@@ -51,7 +45,7 @@ public class LabPrescriptionActivityTest extends AppTest {
         rx.findViewById(R.id.start_sending).performClick();
         rx.findViewById(R.id.send).performClick();
         assertTrue("prescription mailed", Host.until(() -> StubServer.backend().outbox().stream().anyMatch(m -> m.subject.equals("Prescription")
-                && m.to.equals("mariama25@demo.example") && m.attachment.contains("Hemoglobine glyquee"))));
+                && m.to.equals("mariama25@demo.example") && m.attachment.contains("Hémoglobine glyquée"))));
     }
 
     @Test

@@ -12,8 +12,6 @@ import com.quatelix.dmi.R;
 import com.quatelix.dmi.app.ProxyMedApp;
 import com.quatelix.dmi.client.patient.VisitActivity;
 import com.quatelix.dmi.client.patient.VisitActivityTest;
-import com.quatelix.dmi.database.KsoftDatabase;
-import com.quatelix.dmi.database.model.Drug;
 import com.quatelix.dmi.host.AppTest;
 import com.quatelix.dmi.host.Host;
 
@@ -40,13 +38,7 @@ public class MedPrescriptionActivityTest extends AppTest {
 
     @Test
     public void physicianPrescribesADrugAndSendsIt() {
-        Drug drug = new Drug();
-        drug.setDrugnumber(2701);
-        drug.setDci("Paracetamol");
-        drug.setDosage("500 mg");
-        drug.setForm("comprime");
         MedPrescriptionActivity rx = openFromVisit(R.id.menu_prescribe);
-        KsoftDatabase.getInstance(rx).write(() -> KsoftDatabase.getInstance(rx).drugDAO().insert(drug));
         rx.findViewById(R.id.add).performClick();
         Host.run(300);
         rx.findViewById(R.id.drug).performClick();
@@ -65,6 +57,6 @@ public class MedPrescriptionActivityTest extends AppTest {
         rx.findViewById(R.id.start_sending).performClick();
         rx.findViewById(R.id.send).performClick();
         assertTrue("prescription mailed", Host.until(() -> StubServer.backend().outbox().stream().anyMatch(m -> m.subject.equals("Prescription")
-                && m.to.equals("mariama25@demo.example") && m.attachment.contains("Paracetamol"))));
+                && m.to.equals("mariama25@demo.example") && m.attachment.contains("Paracétamol"))));
     }
 }
