@@ -29,10 +29,8 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        if (port == 0) {
-            port = StubServer.start(0);
-            System.setProperty("dmi.server", "http://127.0.0.1:" + port + "/");
-        }
+        if (port == 0) port = StubServer.start(0);
+        System.setProperty("dmi.server", "http://127.0.0.1:" + port + "/");
     }
 
     /** Frames come at a device's vsync, so that a binding that asks to rebind while it binds waits a frame. */
