@@ -43,6 +43,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.gms.maps.model.Dash;
 import com.google.android.gms.maps.model.Gap;
 import com.google.android.gms.maps.model.PatternItem;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
@@ -723,27 +724,28 @@ public class Utils {
         return a != null && b != null && a.stream().anyMatch(b::contains);
     }
 
-    private static void topic(String method, String topic) {
-        // firebase-messaging is optional: without it there is nothing to subscribe to.
+    /** Null where no Firebase app is set up (no google-services values): there is nothing to subscribe to. */
+    private static FirebaseMessaging messaging() {
         try {
-            Class<?> fcm = Class.forName("com.google.firebase.messaging.FirebaseMessaging");
-            Object instance = fcm.getMethod("getInstance").invoke(null);
-            if (topic == null) fcm.getMethod(method).invoke(instance);
-            else fcm.getMethod(method, String.class).invoke(instance, topic);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            Log.w("Utils", "push " + method + " unavailable: " + e);
+            return FirebaseMessaging.getInstance();
+        } catch (IllegalStateException e) {
+            Log.w("Utils", "push unavailable: " + e.getMessage());
+            return null;
         }
     }
 
     /** Push topics of the account: the user's own and the one of its role in the account. */
     public static void subscribe(UserAccountInfo account) {
-        topic("subscribeToTopic", account.getUserUuid());
-        topic("subscribeToTopic", account.getAccountId() + "_" + account.getUserType());
+        FirebaseMessaging fcm = messaging();
+        if (fcm == null) return;
+        fcm.subscribeToTopic(account.getUserUuid());
+        fcm.subscribeToTopic(account.getAccountId() + "_" + account.getUserType());
     }
 
     /** Drops the push token, which ends every topic subscription. */
     public static void unSubscribe() {
-        topic("deleteToken", null);
+        FirebaseMessaging fcm = messaging();
+        if (fcm != null) fcm.deleteToken();
     }
     //endregion
 

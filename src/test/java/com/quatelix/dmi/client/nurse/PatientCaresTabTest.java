@@ -3,14 +3,13 @@ package com.quatelix.dmi.client.nurse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.quatelix.dmi.R;
+import com.quatelix.dmi.client.stats.StatsActivityTest;
 import com.quatelix.dmi.client.patient.PatientActivity;
 import com.quatelix.dmi.client.patient.fragments.PatientDailyCareDetails;
 import com.quatelix.dmi.host.AppTest;
@@ -26,26 +25,11 @@ import stub.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class PatientCaresTabTest extends AppTest {
 
-    /** Taps the row of the nurse's patient line-up that shows the name. */
-    static void tapPatient(Activity screen, String name) {
-        Fragment list = NurseDailyCaresTest.open(screen, R.id.nav_user_patients, MonitoredPatients.class);
-        RecyclerView rows = list.requireView().findViewById(R.id.recycler_view);
-        View[] row = new View[1];
-        assertTrue(name, Host.until(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < rows.getChildCount(); i++)
-                if (String.join(" ", Host.texts(rows.getChildAt(i))).contains(name)) row[0] = rows.getChildAt(i);
-            return row[0] != null;
-        }));
-        row[0].performClick();
-    }
-
     @Test
     public void nurseMarksTheDueActDoneFromThePatientsCaresTab() {
         NurseDistrictMapTest.seedAccount37();
         Activity screen = loginAs("nurse37@demo.example", "nurse123");
-        tapPatient(screen, "Astou");
+        StatsActivityTest.row(NurseDailyCaresTest.open(screen, R.id.nav_user_patients, MonitoredPatients.class), "Astou").performClick();
         PatientActivity record = Host.follow();
         BottomNavigationView tabs = record.findViewById(R.id.bottom_navigation);
         assertTrue("one care open", Host.until(() -> tabs.getBadge(R.id.action_care) != null && tabs.getBadge(R.id.action_care).getNumber() == 1));
