@@ -684,6 +684,7 @@ public final class Backend {
         if (p == null || lat == null || lon == null) return Reply.of(404, "");
         p.addProperty("lat", Double.parseDouble(lat));
         p.addProperty("lon", Double.parseDouble(lon));
+        p.add("updatedAt", time(LocalDateTime.now()));
         table("patientinfo").get(patientUuid).stamp = tick();
         return Reply.of(200, "Thank you, your position was sent.");
     }

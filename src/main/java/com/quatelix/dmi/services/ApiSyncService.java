@@ -246,13 +246,17 @@ public class ApiSyncService extends Service {
     }
 
     /**
-     * Keeps the stored account in step when the pulled row is the connected user's own.
+     * Keeps the stored account in step when the pulled row is the connected user's own. The stored
+     * row is read again in the same transaction, so its timeout and token stay as they are.
      */
     private void refreshAccount(UsersRepository users, String userUuid, Consumer<UserAccountInfo> change) {
-        UserAccountInfo connected = account;
-        if (connected == null || !Objects.equals(userUuid, connected.getUserUuid())) return;
-        change.accept(connected);
-        users.syncUpdateAccount(connected);
+        KsoftDatabase db = KsoftDatabase.getInstance(app);
+        db.runInTransaction(() -> {
+            UserAccountInfo connected = db.userDAO().getAccount();
+            if (connected == null || !Objects.equals(userUuid, connected.getUserUuid())) return;
+            change.accept(connected);
+            users.syncUpdateAccount(connected);
+        });
     }
 
     private void add(Entity<?> entity, String... aliases) {

@@ -4,7 +4,6 @@ import static android.hardware.biometrics.BiometricManager.Authenticators.BIOMET
 import static android.hardware.biometrics.BiometricManager.Authenticators.DEVICE_CREDENTIAL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,10 +16,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
 import com.quatelix.dmi.R;
+import com.quatelix.dmi.database.model.EntitySync;
 import com.quatelix.dmi.host.AppTest;
 import com.quatelix.dmi.host.Host;
 import com.quatelix.dmi.signing.ConnectionPage;
@@ -32,6 +34,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import stub.server.StubServer;
 
@@ -45,10 +49,11 @@ public class ProxyMedActivityTest extends AppTest {
     }
 
     private static AlertDialog dialog(ProxyMedActivity main, String tag) {
-        Host.until(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment f = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, f);
-        return (AlertDialog) f.getDialog();
+        DialogFragment[] f = new DialogFragment[1];
+        // Shown and laid out, as a user sees it: its show callbacks, which give the buttons their listeners, have run.
+        assertTrue(tag, Host.until(() -> (f[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && f[0].getDialog() != null && ((AlertDialog) f[0].getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getWidth() > 0));
+        return (AlertDialog) f[0].getDialog();
     }
 
     private static int status(String user) {
@@ -70,18 +75,47 @@ public class ProxyMedActivityTest extends AppTest {
         int[] local = {-1};
         main.app.getUserViewModel().getAsyncUser(StubServer.backend().account(nurse).get("userUuid").getAsString(), u -> local[0] = u.getStatus());
         assertTrue(Host.until(() -> local[0] == 1));
+        // J8: the stored account holds it, so a restart shows it off and sends nothing; on, then a restart, shows on.
+        main.app.getUserViewModel().getAsyncConnectedAccount(a -> local[0] = a.getUserInfo().getStatus() + 10);
+        assertTrue(Host.until(() -> local[0] == 11));
+        SwitchCompat restarted = switchOf(startApp(), R.id.nav_available, R.id.availability);
+        assertFalse(restarted.isChecked());
+        restarted.performClick();
+        assertTrue(Host.until(() -> status(nurse) == 0));
+        SwitchCompat again = switchOf(startApp(), R.id.nav_available, R.id.availability);
+        assertTrue(Host.until(again::isChecked));
     }
 
     @Test
     public void expiredSessionAsksToSignInAgain() {
         String nurse = seedAccount(2, false);
         ProxyMedActivity main = loginAs(nurse, "secret1");
+        String expired = main.app.getUserViewModel().getLiveConnectedAccount().getValue().getJwtToken();
         StubServer.backend().expireTokens();
-        switchOf(main, R.id.nav_available, R.id.availability).performClick();
+        SwitchCompat available = switchOf(main, R.id.nav_available, R.id.availability);
+        available.performClick();
         AlertDialog signIn = dialog(main, "ConnectionDialog");
-        ((EditText) signIn.findViewById(R.id.password)).setText("secret1");
+        EditText password = signIn.findViewById(R.id.password);
+        password.setText("wrong1");
         signIn.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(Host.until(() -> !signIn.isShowing()));
+        TextView error = signIn.findViewById(R.id.errorMessage);
+        assertTrue(Host.until(() -> main.getString(R.string.wrong_username_or_password).contentEquals(error.getText())));
+        Host.until(() -> !signIn.isShowing());
+        assertTrue("stays until the right password", signIn.isShowing());
+        // The refused tap switched it off here only; with the server holding it off too (set elsewhere meanwhile), the
+        // sign-in leaves it off and the next tap switches it on there.
+        JsonObject user = StubServer.backend().rows("userinfo").stream().filter(u -> u.get("username").getAsString().equals(nurse)).findFirst().get();
+        user.addProperty("status", 1);
+        seed("{\"userinfo\":[" + user + "]}");
+        password.setText("secret1");
+        signIn.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LiveData<List<EntitySync>> dirty = main.app.getEntityModel().getDirtyEntities();
+        dirty.observeForever(d -> { });
+        assertTrue("signed in, the user's row pulled again", Host.until(() -> !signIn.isShowing()
+                && !expired.equals(main.app.getUserViewModel().getLiveConnectedAccount().getValue().getJwtToken())
+                && dirty.getValue() != null && dirty.getValue().stream().noneMatch(e -> "userinfo".equals(e.getEntity()))));
+        available.performClick();
+        assertTrue("the next tap reaches the server", Host.until(() -> status(nurse) == 0));
     }
 
     @Test
@@ -109,12 +143,14 @@ public class ProxyMedActivityTest extends AppTest {
         EditText[] fields = fields(editor);
         fields[0].setText("changed1");
         fields[1].setText("changed1");
+        String expired = main.app.getUserViewModel().getLiveConnectedAccount().getValue().getJwtToken();
         StubServer.backend().expireTokens();
         editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AlertDialog signIn = dialog(main, "ConnectionDialog");
         signIn.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Host.until(() -> !signIn.isShowing()));
         assertTrue(Host.until(() -> editor.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled()));
+        assertTrue("token renewed", Host.until(() -> !expired.equals(main.app.getUserViewModel().getLiveConnectedAccount().getValue().getJwtToken())));
         editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Host.until(() -> !editor.isShowing()));
         assertEquals("changed1", StubServer.backend().account(user).get("password").getAsString());

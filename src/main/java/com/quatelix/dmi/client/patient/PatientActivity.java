@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -22,6 +23,7 @@ import com.quatelix.dmi.baseactitivties.ImagePickerActivity;
 import com.quatelix.dmi.client.patient.fragments.PatientBaseFragment;
 import com.quatelix.dmi.client.patient.fragments.PatientSummaryView;
 import com.quatelix.dmi.client.patient.fragments.alert.AlertsViewDialog;
+import com.quatelix.dmi.client.patient.fragments.monitoring.MonitoringConfig;
 import com.quatelix.dmi.constant.AlertStatus;
 import com.quatelix.dmi.constant.CareStatus;
 import com.quatelix.dmi.constant.Gender;
@@ -68,6 +70,7 @@ public class PatientActivity extends ImagePickerActivity {
             return;
         }
         currentAccount = account;
+        invalidateOptionsMenu();
     };
 
     public Optional<PatientInfo> getCurrentPatient() {
@@ -202,6 +205,23 @@ public class PatientActivity extends ImagePickerActivity {
                         service -> service.notifyAdminAccess(currentPatient));
             }
         }
+    }
+
+    /**
+     * The users who monitor patients (nurses and physicians) open the record's monitoring settings.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (currentAccount != null && !UserType.isAdmin(currentAccount.getUserType()))
+            getMenuInflater().inflate(R.menu.monitoring, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_monitoring) return super.onOptionsItemSelected(item);
+        startActivity(new Intent(this, MonitoringConfig.class));
+        return true;
     }
 
     private void openAlerts(View view) {

@@ -288,6 +288,9 @@ public class VisitActivity extends ImagePickerActivity {
         editor.setVariable(BR.visit, visit);
         editor.setVariable(BR.type, type);
         editor.setVariable(BR.filters, filters);
+        // A unit chip writes its unit into the visit at once; a cancelled editor takes it back, or the next redraw
+        // (VisitBinderExtensions.setGlycemy) would convert a value kept in g/L.
+        int unit = visit.getGlycemyUnit();
         new AlertDialog.Builder(this, R.style.DialogTheme)
                 .setView(editor.getRoot())
                 .setPositiveButton(R.string.ok, (d, w) -> {
@@ -297,6 +300,7 @@ public class VisitActivity extends ImagePickerActivity {
                     model.liveVisit().setValue(visit);
                 })
                 .setNegativeButton(R.string.cancel, (d, w) -> d.cancel())
+                .setOnCancelListener(d -> visit.setGlycemyUnit(unit))
                 .show();
     }
 

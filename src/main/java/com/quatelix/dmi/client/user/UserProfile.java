@@ -41,6 +41,7 @@ import com.quatelix.dmi.databinding.UserProfileBinding;
 import com.quatelix.dmi.signing.dialog.PasswordEditorDialog;
 import com.quatelix.dmi.signing.dialog.SignatureEditorDialog;
 import com.quatelix.dmi.tools.Utils;
+import com.quatelix.dmi.tools.ValidatorTool;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -214,9 +215,19 @@ public class UserProfile extends BaseFragment implements MenuProvider {
     }
 
     /**
-     * The edited user is this account's own profile, so the stored account follows it.
+     * The edited user is this account's own profile, so the stored account follows it. As in the
+     * editor, an invalid user stays in edit mode, its fields showing their errors.
      */
     private void save() {
+        if (!user.isValid()) {
+            ValidatorTool.onError(binding.firstname, user.firstNameValidator());
+            ValidatorTool.onError(binding.lastname, user.lastNameValidator());
+            ValidatorTool.onError(binding.mvDob, user.dobValidator());
+            ValidatorTool.onError(binding.pob, user.pobValidator());
+            ValidatorTool.onError(binding.mobile, user.mobileValidator());
+            ValidatorTool.onError(binding.email, user.emailValidator());
+            return;
+        }
         if (UserType.isPhysician(user.getUserType()))
             user.setSpeciality(binding.speciality.getText().toString());
         userModel.setEditingUser(user);

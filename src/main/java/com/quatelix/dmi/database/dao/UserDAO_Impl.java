@@ -1463,6 +1463,8 @@ public final class UserDAO_Impl implements UserDAO {
       __db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
+        // pusers joins the connected account, which keeps the user's status as ustatus.
+        __db.getOpenHelper().getWritableDatabase().execSQL("UPDATE UserAccountInfo SET ustatus = ? WHERE userUuid = ?", new Object[] {active, uuid});
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

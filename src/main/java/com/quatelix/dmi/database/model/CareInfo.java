@@ -35,18 +35,15 @@ public class CareInfo extends Auditable {
     }
 
     /**
-     * Marks the act done now by the given nurse and stores it in the task list; the care itself is
-     * DONE once all its acts are.
+     * Marks the act done now by the given nurse in the task list; the care itself is DONE once all
+     * its acts are. An act that the care does not hold leaves the care unchanged.
      */
     public void updateNurseAct(NurseActs act, String nurseUuid) {
+        int index = getTasks().indexOf(act);
+        if (index < 0) return;
         act.setDone(true);
         act.setTime(System.currentTimeMillis());
-        int index = getTasks().indexOf(act);
-        if (index >= 0) {
-            tasks.set(index, act);
-        } else {
-            tasks.add(act);
-        }
+        tasks.set(index, act);
         setNurseUuid(nurseUuid);
         if (tasks.stream().allMatch(NurseActs::isDone)) {
             status = CareStatus.DONE.status;

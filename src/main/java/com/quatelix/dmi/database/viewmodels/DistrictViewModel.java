@@ -252,6 +252,7 @@ public class DistrictViewModel extends AndroidViewModel {
         if (district == null) return;
         // Deletion is soft: the row is flagged and stored again through insert.
         district.setDeleted(true);
+        district.setNeedUpdate(true);
         insert(district);
         if (district.getPolyGon() != null) district.getPolyGon().remove();
         endEdit();
@@ -260,6 +261,7 @@ public class DistrictViewModel extends AndroidViewModel {
     public void saveEditing() {
         DistrictInfo district = editingDistrict.getValue();
         if (district == null) return;
+        district.setNeedUpdate(true);
         insert(district);
         endEdit();
     }

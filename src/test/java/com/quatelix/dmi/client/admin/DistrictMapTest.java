@@ -97,6 +97,42 @@ public class DistrictMapTest extends AppTest {
         assertEquals(false, serverRow("d37").get().has("deleted") && serverRow("d37").get().get("deleted").getAsBoolean());
     }
 
+    /** J48: the admin renames an existing district and moves one of its vertices, then deletes it; each reaches the server. */
+    @Test
+    public void adminEditsAndDeletesAnExistingDistrict() {
+        seedDemo();
+        String u = "0b5c1f6e-0000-4000-8000-0000000048";
+        seed(("{'accounts':[{'id':481,'account':'demo48','accountId':48,'username':'admin48@demo.example','password':'admin123','userUuid':'" + u
+                + "01','active':true,'genPassword':false}],'clusterinfo':[{'uuid':'" + u + "c1','accountId':48,'name':'Yoff care','account':'demo48',"
+                + "'clusterSettings':{'districtMode':true,'planDelegates':[]}}],'userinfo':[{'accountId':48,'uuid':'" + u + "01','userID':481,"
+                + "'username':'admin48@demo.example','firstName':'Awa','lastName':'Sow','userType':1,'allowedDistricts':['d48'],'districtUuid':'d48'}],"
+                + "'districtinfo':[{'uuid':'d48','accountID':48,'name':'Grand Yoff','area':{'points':[{'lat':14.73,'lng':-17.47},{'lat':14.73,'lng':-17.44},"
+                + "{'lat':14.75,'lng':-17.44},{'lat':14.75,'lng':-17.47},{'lat':14.73,'lng':-17.47}]}}]}").replace('\'', '"'));
+        ShadowMapsRenderer.maps.clear();
+        Activity screen = loginAs("admin48@demo.example", "admin123");
+        DistrictMap fragment = NurseDailyCaresTest.open(screen, R.id.nav_admin_districs, DistrictMap.class);
+        DistrictViewModel model = ((ProxyMedApp) screen.getApplication()).getDistrictViewModel();
+        assertTrue(Host.until(() -> !ShadowMapsRenderer.maps.isEmpty() && model.getDistricts().getValue() != null && !model.getDistricts().getValue().isEmpty()));
+        ShadowMapsRenderer.MapState map = ShadowMapsRenderer.maps.get(0);
+        map.moveTo(new LatLng(14.74, -17.455), 13);
+        map.tapPolygon(NurseDistrictMapTest.map(false, 1).polygons.get(0));
+        assertTrue(Host.until(() -> model.isEditing() && vertices(map).size() == 5));
+        ((EditText) fragment.requireView().findViewById(R.id.district_name)).setText("Grand Yoff Nord");
+        LatLng moved = new LatLng(14.755, -17.435);
+        map.drag(vertices(map).stream().filter(v -> v.get("position").equals(new LatLng(14.75, -17.44))).findFirst().get(), moved);
+        DistrictInfo edited = model.getEditingDistrict().getValue();
+        assertTrue(Host.until(() -> edited.getArea().points.stream().anyMatch(p -> p.lat == moved.latitude)));
+        fragment.requireView().findViewById(R.id.new_polygon).performClick();
+        assertTrue("renamed with its vertex moved on the server", Host.until(() -> serverRow("d48").map(r -> r.get("name").getAsString().equals("Grand Yoff Nord")
+                && r.getAsJsonObject("area").toString().contains("14.755")).orElse(false)));
+
+        assertTrue(Host.until(() -> !model.isEditing()));
+        map.tapPolygon(map.shown(map.polygons).get(0));
+        assertTrue(Host.until(model::isEditing));
+        fragment.requireView().findViewById(R.id.remove).performClick();
+        assertTrue("deleted on the server", Host.until(() -> serverRow("d48").map(r -> r.has("deleted") && r.get("deleted").getAsBoolean()).orElse(false)));
+    }
+
     /** Zoomed out under street level the patients' markers go, under region level the districts' outlines too. */
     @Test
     public void zoomingOutHidesPatientsThenDistricts() {

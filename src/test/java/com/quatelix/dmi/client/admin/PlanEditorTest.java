@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quatelix.dmi.R;
@@ -27,7 +29,7 @@ import java.util.stream.Collectors;
 
 import stub.server.StubServer;
 
-/** J47: care plans made and edited in PlanEditor reach the server, by an admin and by a plan delegate nurse. */
+/** J47: care plans made and edited in PlanEditor, its parts one after another, reach the server, by an admin and by a plan delegate nurse. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanEditorTest extends AppTest {
 
@@ -38,17 +40,31 @@ public class PlanEditorTest extends AppTest {
     /** Taps the selector, types the query in the search dialog it opens and picks the first answer. */
     private static void pick(PlanEditor editor, int selector, String query) {
         editor.requireView().findViewById(selector).performClick();
-        Host.run(300);
-        DialogFragment dialog = (DialogFragment) editor.getChildFragmentManager().findFragmentByTag("finddialog");
-        AutoCompleteTextView search = dialog.requireDialog().findViewById(R.id.item_selector);
+        DialogFragment[] dialog = new DialogFragment[1];
+        assertTrue(Host.until(() -> (dialog[0] = (DialogFragment) editor.getChildFragmentManager().findFragmentByTag("finddialog")) != null
+                && dialog[0].getDialog() != null && dialog[0].getDialog().isShowing()
+                && ((AutoCompleteTextView) dialog[0].getDialog().findViewById(R.id.item_selector)).getAdapter() != null));
+        AutoCompleteTextView search = dialog[0].requireDialog().findViewById(R.id.item_selector);
         search.setText(query);
         assertTrue(query, Host.until(() -> search.getAdapter().getCount() > 0));
         search.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        Host.run(300);
+        assertTrue(Host.until(() -> !dialog[0].requireDialog().isShowing()));
+    }
+
+    /** Each view stands below the one before it, the first below the app bar. */
+    private static boolean apart(Activity screen, View... views) {
+        int bottom = screen.findViewById(R.id.app_bar).getBottom();
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (at[1] < bottom || view.getHeight() == 0) return false;
+            bottom = at[1] + view.getHeight();
+        }
+        return true;
     }
 
     @Test
-    public void adminMakesAPlanWithAnActOnceAPatientIsChosen() {
+    public void adminMakesAPlanWithActsOnceAPatientIsChosen() {
         PatientsTest.seedAccount41();
         Activity screen = loginAs("admin41@demo.example", "pass41");
         open(screen, R.id.nav_admin_care_plan, CarePlans.class).requireView().findViewById(R.id.newItem).performClick();
@@ -60,11 +76,18 @@ public class PlanEditorTest extends AppTest {
         assertEquals(before, plans().size());
         pick(editor, R.id.patient_selector, "aissatou");
         pick(editor, R.id.nurse_selector, "dieynaba");
-        editor.requireView().findViewById(R.id.new_nurse_act).performClick();
-        Host.run(300);
-        ((EditText) editor.requireView().findViewById(R.id.nurse_act)).setText("Pansement");
-        editor.requireView().findViewById(R.id.act_editor).findViewById(R.id.save).performClick();
-        Host.run(300);
+        View v = editor.requireView();
+        RecyclerView acts = v.findViewById(R.id.nurs_acts_list);
+        for (String act : new String[]{"Pansement", "Toilette"}) {
+            v.findViewById(R.id.new_nurse_act).performClick();
+            Host.run(300);
+            ((EditText) v.findViewById(R.id.nurse_act)).setText(act);
+            v.findViewById(R.id.act_editor).findViewById(R.id.save).performClick();
+        }
+        assertTrue("parts one after another", Host.until(() -> acts.getChildCount() == 2 && apart(screen, v.findViewById(R.id.patient_selector),
+                v.findViewById(R.id.nurse_selector), v.findViewById(R.id.frequency_value), v.findViewById(R.id.time_mat_text),
+                v.findViewById(R.id.starting_date_mat_text), v.findViewById(R.id.iterations), v.findViewById(R.id.ending_date_mat_text),
+                acts.getChildAt(0), acts.getChildAt(1))));
         shadowOf(screen).clickMenuItem(R.id.action_save);
         assertTrue(Host.until(() -> plans().stream().anyMatch(p -> p.get("tasks").toString().contains("Pansement"))));
         JsonObject plan = plans().stream().filter(p -> p.get("tasks").toString().contains("Pansement")).findFirst().get();

@@ -40,12 +40,16 @@ public class NurseDailyCaresTest extends AppTest {
         return (F) f[0];
     }
 
-    /** Taps row i of the fragment's list once the list has at least n rows. */
+    /** Taps row i of the fragment's list once the list has at least n rows and row i is an item (not the empty-list row). */
     public static void tapRow(Fragment f, int n, int i) {
         RecyclerView list = f.requireView().findViewById(R.id.recycler_view);
-        assertTrue("list rows", Host.until(() -> list.getAdapter().getItemCount() >= n));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        assertTrue("list rows", Host.until(() -> {
+            if (list.getAdapter().getItemCount() < n) return false;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            return row != null && row.getItemViewType() == 0;
+        }));
         list.findViewHolderForAdapterPosition(i).itemView.performClick();
         Host.run(500);
     }
@@ -58,6 +62,7 @@ public class NurseDailyCaresTest extends AppTest {
         NurseDailyCareDetails details = shown(screen, NurseDailyCareDetails.class);
         assertTrue(Host.until(() -> details.getChildFragmentManager().getFragments().stream().anyMatch(c -> c instanceof NurseActFrag && c.getView() != null)));
         Fragment act = details.getChildFragmentManager().getFragments().get(0);
+        assertTrue(Host.until(() -> act.requireView().findViewById(R.id.action_check).hasOnClickListeners()));
         act.requireView().findViewById(R.id.action_fab).performClick();
         act.requireView().findViewById(R.id.action_check).performClick();
         assertTrue("care synced done", Host.until(() -> {

@@ -48,7 +48,8 @@ public class NurseDistrictMapTest extends AppTest {
                 + "'patientinfo':[{'uuid':'" + U + "a1','patientID':371,'accountId':37,'firstName':'Astou','lastName':'Faye','sex':1,'dob':[1950,2,1],'districtUuid':'d37','lat':14.685,'lon':-17.455,'mobile':'+221770003701'},"
                 + "{'uuid':'" + U + "a2','patientID':372,'accountId':37,'firstName':'Modou','lastName':'Gaye','sex':0,'dob':[1945,6,3],'districtUuid':'d37','lat':14.695,'lon':-17.435}],"
                 + "'careinfo':[{'id':3701,'accountId':37,'nurseUuid':'" + U + "02','patientUuid':'" + U + "a1','patientName':'Astou Faye','districtUuid':'d37','status':1,"
-                + "'dueDate':'" + due + "','tasks':[{'uuid':'act3701','name':'Injection','order':1}]}],"
+                + "'dueDate':'" + due + "','tasks':[{'uuid':'act3701','name':'Injection','order':1}]},{'id':3702,'accountId':37,'nurseUuid':'" + U + "02','patientUuid':'" + U + "a1',"
+                + "'patientName':'Astou Faye','districtUuid':'d37','status':1,'dueDate':'" + late + "','tasks':[{'uuid':'act3702','name':'Pansement','order':1}]}],"
                 + "'appointmentinfo':[" + appointment(1, "Control of the dressing", late) + "," + appointment(2, "Blood test results", late) + "]}")
                 .replace('\'', '"'));
     }

@@ -1,5 +1,6 @@
 package com.quatelix.dmi.client.nurse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,30 +22,50 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.StubServer;
 
-/** J36: from her patient line-up the nurse opens Astou's record, whose CARES tab shows the act due; she marks it done. */
+/**
+ * J36: from her patient line-up the nurse opens Astou's record, whose CARES tab shows the act due; she marks it done.
+ * Its page stays; done again there leaves her next care as it is, whose own act, shown once the record is reopened, closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PatientCaresTabTest extends AppTest {
+
+    private static JsonObject care(long id) {
+        return StubServer.backend().rows("careinfo").stream().filter(c -> c.get("id").getAsLong() == id).findFirst().get();
+    }
+
+    /** The CARES tab's page of the act named, once shown. */
+    private static Fragment actPage(PatientActivity record, String name) {
+        record.findViewById(R.id.action_care).performClick();
+        Fragment[] page = new Fragment[1];
+        assertTrue(name, Host.until(() -> record.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PatientDailyCareDetails
+                && (page[0] = record.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getFragments().stream()
+                .filter(c -> c instanceof NurseActFrag && c.getView() != null && Host.texts(c.getView()).contains(name)).findFirst().orElse(null)) != null
+                && page[0].requireView().findViewById(R.id.action_check).hasOnClickListeners()));
+        return page[0];
+    }
+
+    private static void done(Fragment act) {
+        act.requireView().findViewById(R.id.action_fab).performClick();
+        act.requireView().findViewById(R.id.action_check).performClick();
+    }
 
     @Test
     public void nurseMarksTheDueActDoneFromThePatientsCaresTab() {
         NurseDistrictMapTest.seedAccount37();
         Activity screen = loginAs("nurse37@demo.example", "nurse123");
-        StatsActivityTest.row(NurseDailyCaresTest.open(screen, R.id.nav_user_patients, MonitoredPatients.class), "Astou").performClick();
+        Fragment lineUp = NurseDailyCaresTest.open(screen, R.id.nav_user_patients, MonitoredPatients.class);
+        StatsActivityTest.row(lineUp, "Astou").performClick();
         PatientActivity record = Host.follow();
         BottomNavigationView tabs = record.findViewById(R.id.bottom_navigation);
-        assertTrue("one care open", Host.until(() -> tabs.getBadge(R.id.action_care) != null && tabs.getBadge(R.id.action_care).getNumber() == 1));
-        record.findViewById(R.id.action_care).performClick();
-        assertTrue(Host.until(() -> record.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PatientDailyCareDetails));
-        Fragment cares = record.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(Host.until(() -> cares.getChildFragmentManager().getFragments().stream().anyMatch(c -> c instanceof NurseActFrag && c.getView() != null)));
-        assertTrue(Host.texts(cares.requireView()).contains("Injection"));
-        Fragment act = cares.getChildFragmentManager().getFragments().stream().filter(c -> c instanceof NurseActFrag).findFirst().get();
-        assertTrue(Host.until(() -> act.requireView().findViewById(R.id.action_check).hasOnClickListeners()));
-        act.requireView().findViewById(R.id.action_fab).performClick();
-        act.requireView().findViewById(R.id.action_check).performClick();
-        assertTrue("care synced done", Host.until(() -> {
-            JsonObject care = StubServer.backend().rows("careinfo").stream().filter(c -> c.get("id").getAsLong() == 3701).findFirst().get();
-            return care.get("status").getAsInt() == 0 && care.getAsJsonArray("tasks").get(0).getAsJsonObject().get("done").getAsBoolean();
-        }));
+        assertTrue("two cares open", Host.until(() -> tabs.getBadge(R.id.action_care) != null && tabs.getBadge(R.id.action_care).getNumber() == 2));
+        Fragment act = actPage(record, "Injection");
+        done(act);
+        assertTrue("care synced done", Host.until(() -> care(3701).get("status").getAsInt() == 0
+                && care(3701).getAsJsonArray("tasks").get(0).getAsJsonObject().get("done").getAsBoolean()));
+        done(act);
+        StatsActivityTest.row(lineUp, "Astou").performClick();
+        done(actPage(Host.follow(), "Pansement"));
+        assertTrue("next care closed by its own act", Host.until(() -> care(3702).get("status").getAsInt() == 0));
+        assertEquals(1, care(3702).getAsJsonArray("tasks").size());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -19,6 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quatelix.dmi.R;
+import com.quatelix.dmi.client.adapters.AbstractAuditableAdapter;
+import com.quatelix.dmi.client.nurse.MonitoredPatients;
+import com.quatelix.dmi.client.nurse.NurseDailyCaresTest;
+import com.quatelix.dmi.client.user.Home;
+import com.quatelix.dmi.database.model.PatientInfo;
 import com.quatelix.dmi.host.AppTest;
 import com.quatelix.dmi.host.Host;
 
@@ -27,7 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J23: from the patients list the nurse is guided to a located patient, or texts the patient a link to share his location. */
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.stream.IntStream;
+
+/** J23: from the patients list the nurse is guided to a located patient, or texts the patient a link to share his location and is then guided to it. */
 @RunWith(RobolectricTestRunner.class)
 public class LocatePatientTest extends AppTest {
 
@@ -61,7 +71,7 @@ public class LocatePatientTest extends AppTest {
     }
 
     @Test
-    public void nurseTextsAnUnlocatedPatientTheLocateLink() {
+    public void nurseTextsAnUnlocatedPatientTheLocateLinkThenGetsDirections() throws Exception {
         RecyclerView list = PatientSummaryViewTest.patients("nurse");
         Application app = install(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+221770003101")));
         PatientSummaryViewTest.row(list, PatientSummaryViewTest.PATIENT).findViewById(R.id.request_direction).performClick();
@@ -74,6 +84,20 @@ public class LocatePatientTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.run(300);
         Intent sms = started(app, Intent.ACTION_SENDTO);
-        assertTrue(sms.getStringExtra("sms_body").matches(".*/api/location/locate/[^/]+/" + PatientSummaryViewTest.U + "02/" + PatientSummaryViewTest.PATIENT));
+        String link = sms.getStringExtra("sms_body");
+        assertTrue(link.matches(".*/api/location/locate/[^/]+/" + PatientSummaryViewTest.U + "02/" + PatientSummaryViewTest.PATIENT));
+        // The patient's phone posts his position through the link; at the next sync his row directs to it.
+        HttpURLConnection post = (HttpURLConnection) new URL(link.substring(link.indexOf("http")) + "?lat=15.6144&lon=-16.2244").openConnection();
+        post.setRequestMethod("POST");
+        assertEquals(200, post.getResponseCode());
+        install(new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=15.6144,-16.2244")).setPackage("com.google.android.apps.maps"));
+        Activity screen = (Activity) list.getContext();
+        NurseDailyCaresTest.open(screen, R.id.nav_home, Home.class);
+        RecyclerView reopened = NurseDailyCaresTest.open(screen, R.id.nav_user_patients, MonitoredPatients.class).requireView().findViewById(R.id.recycler_view);
+        AbstractAuditableAdapter<?, ?> rows = (AbstractAuditableAdapter<?, ?>) reopened.getAdapter();
+        assertTrue("position synced", Host.until(() -> IntStream.range(0, rows.getItemCount()).mapToObj(rows::getItem)
+                .anyMatch(p -> p != null && PatientSummaryViewTest.PATIENT.equals(((PatientInfo) p).getUuid()) && ((PatientInfo) p).getLat() == 15.6144)));
+        PatientSummaryViewTest.row(reopened, PatientSummaryViewTest.PATIENT).findViewById(R.id.request_location).performClick();
+        assertEquals("google.navigation:q=15.6144,-16.2244", started(app, Intent.ACTION_VIEW).getDataString());
     }
 }

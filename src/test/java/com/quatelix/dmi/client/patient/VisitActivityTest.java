@@ -16,15 +16,19 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.chip.ChipGroup;
 import com.quatelix.dmi.client.nurse.MonitoredVisits;
 import com.quatelix.dmi.constant.EncounterField;
 import com.quatelix.dmi.constant.StatusConstant;
 import com.quatelix.dmi.constant.UserType;
 import com.quatelix.dmi.app.ProxyMedApp;
+import com.quatelix.dmi.database.model.EncounterInfo;
 import com.quatelix.dmi.client.patient.fragments.alert.AlertEditDialog;
 import androidx.lifecycle.MutableLiveData;
 import com.quatelix.dmi.database.viewmodels.VisitsViewModel;
 import java.util.function.Function;
+import java.util.function.IntPredicate;
+import java.util.stream.IntStream;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import android.app.Dialog;
@@ -200,6 +204,59 @@ public class VisitActivityTest extends AppTest {
         popper.performClick();
         Host.run(300);
         assertTrue(visit.getSupportFragmentManager().findFragmentByTag("alert") instanceof AlertEditDialog);
+    }
+
+    /** The actions and their labels, in the visit's menu. */
+    private static final int[] MENU = {R.id.menu_alarm, R.id.menu_alarm_title, R.id.menu_print, R.id.menu_print_title, R.id.menu_prescribe,
+            R.id.menu_prescribe_title, R.id.menu_analysis, R.id.menu_analysis_title, R.id.menu_report, R.id.menu_report_title};
+
+    /** The visit opens with its menu closed; opened, it shows the given actions with their labels and no other; closed again, none. */
+    public static void actionsMenu(VisitActivity visit, int... shown) {
+        IntPredicate open = id -> IntStream.of(shown).anyMatch(s -> s == id);
+        assertTrue("closed", Host.until(() -> IntStream.of(MENU).noneMatch(id -> visit.findViewById(id).isShown())));
+        visit.findViewById(R.id.encounter_menu).performClick();
+        assertTrue("opened", Host.until(() -> IntStream.of(MENU).allMatch(id -> visit.findViewById(id).isShown() == open.test(id))));
+        visit.findViewById(R.id.encounter_menu).performClick();
+        assertTrue("closed again", Host.until(() -> IntStream.of(MENU).noneMatch(id -> visit.findViewById(id).isShown())));
+    }
+
+    @Test
+    public void theNursesActionsMenuHoldsAlertAndPrint() {
+        actionsMenu(startVisitFromTask(), R.id.menu_alarm, R.id.menu_alarm_title, R.id.menu_print, R.id.menu_print_title);
+    }
+
+    /** The glycemy editor, once shown and bound to the visit (its unit chip checked). */
+    private static AlertDialog glycemyEditor(VisitActivity visit) {
+        visit.findViewById(R.id.glycemy_mat_view).performClick();
+        assertTrue(Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.glycemy_unit) != null
+                && ((ChipGroup) ShadowDialog.getLatestDialog().findViewById(R.id.glycemy_unit)).getCheckedChipId() != View.NO_ID));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * J25: a glycemy typed in g/L is kept and judged as typed, also after another unit was chosen in a cancelled editor;
+     * one typed with mg/dL chosen is converted by the visit's rule.
+     */
+    @Test
+    public void aGlycemyIsKeptInGramsPerLitreOrConvertedFromTheUnitChosen() {
+        VisitActivity visit = startVisitFromTask();
+        EncounterInfo typed = ((ProxyMedApp) visit.getApplication()).getVisitModel().liveVisit().getValue();
+        enterVital(visit, R.id.glycemy_mat_view, R.id.glycemy, "0.6");
+        View popper = visit.findViewById(R.id.vital_alert);
+        assertTrue("judged in g/L", Host.until(() -> Host.texts(popper).contains("Glycémie anormale")));
+        AlertDialog editor = glycemyEditor(visit);
+        editor.findViewById(R.id.mg_p_dl).performClick();
+        editor.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        enterVital(visit, R.id.weight_mat_view, R.id.weight, "64.5");
+        assertEquals(0.6f, typed.getGlycemy(), 0.001f);
+        AlertDialog mgdl = glycemyEditor(visit);
+        mgdl.findViewById(R.id.mg_p_dl).performClick();
+        EditText field = mgdl.findViewById(R.id.glycemy);
+        field.requestFocus();
+        field.setText("110");
+        mgdl.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("converted", Host.until(() -> typed.getGlycemy() == 11f && typed.getGlycemyUnit() == 0));
     }
 
     @Test

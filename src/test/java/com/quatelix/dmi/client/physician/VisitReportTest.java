@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitActivity;
+import com.quatelix.dmi.client.patient.VisitActivityTest;
 import com.quatelix.dmi.host.AppTest;
 import com.quatelix.dmi.host.Host;
 
@@ -20,13 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.StubServer;
 
-/** J29: the physician notes a field of the visit, writes the report with that note and mails it. */
+/** J29: the physician, whose visit menu holds all five actions, notes a field of the visit, writes the report with that note and mails it. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitReportTest extends AppTest {
 
     @Test
     public void physicianSendsTheReportWithTheChosenNote() {
         VisitActivity visit = SupervisedVisitsTest.openVisit("e2");
+        VisitActivityTest.actionsMenu(visit, R.id.menu_alarm, R.id.menu_alarm_title, R.id.menu_print, R.id.menu_print_title, R.id.menu_prescribe,
+                R.id.menu_prescribe_title, R.id.menu_analysis, R.id.menu_analysis_title, R.id.menu_report, R.id.menu_report_title);
         visit.findViewById(R.id.weight_mat_view).performClick();
         Host.run(300);
         AlertDialog note = (AlertDialog) ((DialogFragment) visit.getSupportFragmentManager().findFragmentByTag("note")).requireDialog();

@@ -30,10 +30,13 @@ public class UserProfileImagesTest extends AppTest {
     public void physicianDrawsHisSignatureAndTheServerGetsIt() {
         UserProfile profile = UserProfileTest.open("doctor49@demo.example");
         profile.requireView().findViewById(R.id.sign_image_view).performClick();
-        Host.run(300);
-        View dialog = ((DialogFragment) profile.getChildFragmentManager().findFragmentByTag("signature")).requireView();
+        DialogFragment[] signature = new DialogFragment[1];
+        assertTrue(Host.until(() -> (signature[0] = (DialogFragment) profile.getChildFragmentManager().findFragmentByTag("signature")) != null
+                && signature[0].getView() != null));
+        View dialog = signature[0].requireView();
         SignaturePad pad = dialog.findViewById(R.id.signature_pad);
-        assertTrue("pad free to draw", Host.until(() -> pad.isEnabled() && dialog.findViewById(R.id.progress).getVisibility() == View.GONE));
+        assertTrue("pad laid out and free to draw", Host.until(() -> pad.getWidth() > 0 && pad.getHeight() > 0 && pad.isEnabled()
+                && dialog.findViewById(R.id.progress).getVisibility() == View.GONE));
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++)
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP

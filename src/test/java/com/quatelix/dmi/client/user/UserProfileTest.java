@@ -87,17 +87,27 @@ public class UserProfileTest extends AppTest {
         return StubServer.backend().rows("userinfo").stream().filter(u -> uuid.equals(u.get("uuid").getAsString())).findFirst().get();
     }
 
-    /** J12: the nurse edits her mobile number and saves; the server gets it. She isn't offered the renewal. */
+    /**
+     * J12: the nurse edits her profile; an emptied last name is refused with its error, still in edit mode; a valid
+     * change (mobile number, place of birth) is saved and the server gets it. She isn't offered the renewal.
+     */
     @Test
     public void nurseEditsHerProfileAndTheServerGetsIt() throws Exception {
         UserProfile profile = open("nurse49@demo.example");
         View v = profile.requireView();
-        Activity screen = profile.requireActivity();
         assertEquals(View.GONE, v.findViewById(R.id.renew_subscription).getVisibility());
         profile.onMenuItemSelected(new RoboMenuItem(R.id.action_edit));
+        EditText lastName = v.findViewById(R.id.lastname);
+        assertTrue(Host.until(lastName::isEnabled));
         ((EditText) v.findViewById(R.id.mobile)).setText("+221771234549");
+        ((EditText) v.findViewById(R.id.pob)).setText("Thies");
+        lastName.setText("");
+        profile.onMenuItemSelected(new RoboMenuItem(R.id.action_save));
+        assertEquals(profile.getString(R.string.at_least_two_chars), String.valueOf(lastName.getError()));
+        lastName.setText("Ndiaye");
         profile.onMenuItemSelected(new RoboMenuItem(R.id.action_save));
         assertTrue(Host.until(() -> serverUser(U49 + "02").has("mobilePhone") && "+221771234549".equals(serverUser(U49 + "02").get("mobilePhone").getAsString())));
+        assertEquals("Ndiaye", serverUser(U49 + "02").get("lastName").getAsString());
     }
 
     private static AbsListView list(View v) {
