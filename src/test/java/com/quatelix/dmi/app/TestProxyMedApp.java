@@ -18,8 +18,8 @@ public class TestProxyMedApp extends ProxyMedApp {
         try {
             Field field = KsoftDatabase.class.getDeclaredField("instance");
             field.setAccessible(true);
-            KsoftDatabase db = (KsoftDatabase) field.get(null);
-            if (db != null) db.close();
+            // Dropped, not closed: the previous app's threads may still be opening it, and Room's close then deadlocks
+            // with them (close holds the invalidation tracker's lock and waits for the opener, which waits for it).
             field.set(null, null);
             // Opened at once on this test's data dir, before the previous app's threads could reopen it on theirs.
             KsoftDatabase.getInstance(this);
