@@ -85,11 +85,11 @@ public class Splash extends AppCompatActivity {
 
                     @Override
                     public void onAnimationEnd(Animator animator) {
-                        // The flag is set when the animation ends, but postRun is only called
-                        // after another 1000 ms. This keeps the finished logo on screen for a
-                        // moment.
-                        splashDone = true;
+                        // The flag is set, and postRun called, only after another 1000 ms. This
+                        // keeps the finished logo on screen for a moment, and an account lookup
+                        // ending meanwhile doesn't navigate before it.
                         binding.getRoot().postDelayed(() -> {
+                            splashDone = true;
                             postRun();
                         }, 1000);
 
