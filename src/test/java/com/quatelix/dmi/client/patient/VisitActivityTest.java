@@ -235,21 +235,13 @@ public class VisitActivityTest extends AppTest {
     }
 
     /**
-     * J25: a glycemy typed in g/L is kept and judged as typed, also after another unit was chosen in a cancelled editor;
-     * one typed with mg/dL chosen is converted by the visit's rule.
+     * J25: one typed with mg/dL chosen is converted by the visit's rule; a glycemy typed in g/L is judged and stored as
+     * typed, also after another unit was chosen in a cancelled editor.
      */
     @Test
     public void aGlycemyIsKeptInGramsPerLitreOrConvertedFromTheUnitChosen() {
         VisitActivity visit = startVisitFromTask();
         EncounterInfo typed = ((ProxyMedApp) visit.getApplication()).getVisitModel().liveVisit().getValue();
-        enterVital(visit, R.id.glycemy_mat_view, R.id.glycemy, "0.6");
-        View popper = visit.findViewById(R.id.vital_alert);
-        assertTrue("judged in g/L", Host.until(() -> Host.texts(popper).contains("Glycémie anormale")));
-        AlertDialog editor = glycemyEditor(visit);
-        editor.findViewById(R.id.mg_p_dl).performClick();
-        editor.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        enterVital(visit, R.id.weight_mat_view, R.id.weight, "64.5");
-        assertEquals(0.6f, typed.getGlycemy(), 0.001f);
         AlertDialog mgdl = glycemyEditor(visit);
         mgdl.findViewById(R.id.mg_p_dl).performClick();
         EditText field = mgdl.findViewById(R.id.glycemy);
@@ -257,6 +249,16 @@ public class VisitActivityTest extends AppTest {
         field.setText("110");
         mgdl.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue("converted", Host.until(() -> typed.getGlycemy() == 11f && typed.getGlycemyUnit() == 0));
+        enterVital(visit, R.id.glycemy_mat_view, R.id.glycemy, "0.6");
+        View popper = visit.findViewById(R.id.vital_alert);
+        assertTrue("judged in g/L", Host.until(() -> Host.texts(popper).contains("Glycémie anormale")));
+        AlertDialog editor = glycemyEditor(visit);
+        editor.findViewById(R.id.mg_p_dl).performClick();
+        editor.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        enterVital(visit, R.id.weight_mat_view, R.id.weight, "64.5");
+        visit.findViewById(R.id.save).performClick();
+        assertTrue("stored in g/L", Host.until(() -> serverVisit(typed.getUuid()) != null
+                && Math.abs(serverVisit(typed.getUuid()).get("glycemy").getAsDouble() - 0.6) < 0.001));
     }
 
     @Test
