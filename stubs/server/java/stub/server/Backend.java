@@ -315,6 +315,7 @@ public final class Backend {
         LocalDateTime start = time(plan.get("startingDate"));
         if (bool(plan, "deleted") || start == null) return;
         LocalDateTime end = time(plan.get("endingDate"));
+        if (end != null && !start.isBefore(end)) end = null; // as the app: an end not after the start leaves the iterations to decide
         JsonArray at = plan.has("time") && plan.get("time").isJsonArray() ? plan.getAsJsonArray("time") : new JsonArray();
         LocalDateTime due = start.toLocalDate().atTime(at.size() > 0 ? at.get(0).getAsInt() : 10, at.size() > 1 ? at.get(1).getAsInt() : 0);
         ChronoUnit unit = switch (num(plan, "frequencyUnit")) {

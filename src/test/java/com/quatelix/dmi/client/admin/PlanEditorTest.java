@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -35,6 +37,12 @@ public class PlanEditorTest extends AppTest {
 
     private static List<JsonObject> plans() {
         return StubServer.backend().rows("careplaninfo").stream().filter(p -> p.get("accountId").getAsInt() == 41).collect(Collectors.toList());
+    }
+
+    /** Due dates of the server's cares for that nurse, in order. */
+    private static List<LocalDateTime> cares(String nurse) {
+        return StubServer.backend().rows("careinfo").stream().filter(c -> c.get("nurseUuid").getAsString().equals(PatientsTest.U + nurse))
+                .map(c -> LocalDateTime.parse(c.get("dueDate").getAsString())).sorted().collect(Collectors.toList());
     }
 
     /** Taps the selector, types the query in the search dialog it opens and picks the first answer. */
@@ -77,6 +85,8 @@ public class PlanEditorTest extends AppTest {
         pick(editor, R.id.patient_selector, "aissatou");
         pick(editor, R.id.nurse_selector, "dieynaba");
         View v = editor.requireView();
+        ((EditText) v.findViewById(R.id.frequency_value)).setText("2");
+        ((EditText) v.findViewById(R.id.iterations)).setText("3");
         RecyclerView acts = v.findViewById(R.id.nurs_acts_list);
         for (String act : new String[]{"Pansement", "Toilette"}) {
             v.findViewById(R.id.new_nurse_act).performClick();
@@ -93,6 +103,11 @@ public class PlanEditorTest extends AppTest {
         JsonObject plan = plans().stream().filter(p -> p.get("tasks").toString().contains("Pansement")).findFirst().get();
         assertEquals(PatientsTest.U + "a3", plan.get("patientUuid").getAsString());
         assertEquals(PatientsTest.U + "04", plan.get("nurseUuid").getAsString());
+        // the editor's default end (today) lies before the start (tomorrow): the repetitions decide
+        LocalDate day = LocalDateTime.parse(plan.get("startingDate").getAsString()).toLocalDate();
+        assertTrue(LocalDateTime.parse(plan.get("endingDate").getAsString()).isBefore(day.atStartOfDay()));
+        LocalDateTime start = day.atTime(plan.getAsJsonArray("time").get(0).getAsInt(), plan.getAsJsonArray("time").get(1).getAsInt());
+        assertEquals(List.of(start, start.plusDays(2), start.plusDays(4)), cares("04"));
     }
 
     @Test
@@ -104,8 +119,12 @@ public class PlanEditorTest extends AppTest {
         Host.run(300);
         shadowOf(screen).clickMenuItem(R.id.action_edit);
         Host.run(300);
-        ((EditText) editor.requireView().findViewById(R.id.iterations)).setText("3");
+        ((EditText) editor.requireView().findViewById(R.id.iterations)).setText("30");
         shadowOf(screen).clickMenuItem(R.id.action_save);
-        assertTrue(Host.until(() -> plans().stream().anyMatch(p -> p.get("uuid").getAsString().equals(PatientsTest.U + "p1") && p.get("iterations").getAsInt() == 3)));
+        assertTrue(Host.until(() -> plans().stream().anyMatch(p -> p.get("uuid").getAsString().equals(PatientsTest.U + "p1") && p.get("iterations").getAsInt() == 30)));
+        // weekly from 1 January 2030, its ending date 1 March 2030 stops it after nine
+        List<LocalDateTime> due = cares("02");
+        assertEquals(9, due.size());
+        assertEquals(LocalDateTime.of(2030, 2, 26, 9, 0), due.get(8));
     }
 }

@@ -24,7 +24,7 @@ import stub.server.StubServer;
 
 /**
  * J36: from her patient line-up the nurse opens Astou's record, whose CARES tab shows the act due; she marks it done.
- * Its page stays; done again there leaves her next care as it is, whose own act, shown once the record is reopened, closes it.
+ * The tab then shows her next care's act, which closes that care in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientCaresTabTest extends AppTest {
@@ -62,10 +62,10 @@ public class PatientCaresTabTest extends AppTest {
         done(act);
         assertTrue("care synced done", Host.until(() -> care(3701).get("status").getAsInt() == 0
                 && care(3701).getAsJsonArray("tasks").get(0).getAsJsonObject().get("done").getAsBoolean()));
-        done(act);
-        StatsActivityTest.row(lineUp, "Astou").performClick();
-        done(actPage(Host.follow(), "Pansement"));
+        assertTrue("one care open", Host.until(() -> tabs.getBadge(R.id.action_care).getNumber() == 1));
+        done(actPage(record, "Pansement"));
         assertTrue("next care closed by its own act", Host.until(() -> care(3702).get("status").getAsInt() == 0));
+        assertTrue("no care open", Host.until(() -> tabs.getBadge(R.id.action_care).getNumber() == 0));
         assertEquals(1, care(3702).getAsJsonArray("tasks").size());
     }
 }

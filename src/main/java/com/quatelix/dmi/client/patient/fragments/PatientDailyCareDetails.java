@@ -55,7 +55,7 @@ public class PatientDailyCareDetails extends PatientBaseFragment {
 
         // attach the pager adapter and keep it in sync with the acts
         binding.nurseActsPages.setAdapter(adapter);
-        // Each new list replaces the adapter data wholesale and rebuilds every page.
+        // Each new list replaces the adapter data wholesale and rebuilds the pages of acts it did not hold.
         nurseCareModel.getActs().observe(getViewLifecycleOwner(), adapter::syncData);
 
         // track current selected action
@@ -121,6 +121,16 @@ public class PatientDailyCareDetails extends PatientBaseFragment {
         @Override
         public int getItemCount() {
             return data.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return data.get(position).getUuid().hashCode();
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            return data.stream().anyMatch(act -> act.getUuid().hashCode() == itemId);
         }
 
     }
