@@ -161,9 +161,8 @@ public class ProxyMedApp extends MultiDexApplication implements Application.Acti
                     String defDistrictUuid = userAccountInfo.getUserInfo().getDistrictUuid();
                     if (UserType.isAdmin(userAccountInfo.getUserType()) && Utils.isNullOrEmpty(defDistrictUuid) && !this.account.getUserInfo().getAllowedDistricts().isEmpty()) {
                         defDistrictUuid = this.account.getUserInfo().getAllowedDistricts().get(0);
-                    } else {
-                        getDistrictViewModel().setCurrentDistrict(defDistrictUuid);
                     }
+                    getDistrictViewModel().setCurrentDistrict(defDistrictUuid);
                     if (userAccountInfo.getUserInfo() != null && !UserType.isAdmin(userAccountInfo.getUserType()) && userAccountInfo.getCluster() != null) {
                         boolean onlineMode = userAccountInfo.getCluster().getClusterSettings().requestOnline;
                     }
@@ -457,6 +456,9 @@ public class ProxyMedApp extends MultiDexApplication implements Application.Acti
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     public void backToParent() {
@@ -476,10 +478,12 @@ public class ProxyMedApp extends MultiDexApplication implements Application.Acti
     public void notifyOldVersion() {
         if (currentActivity != null) {
             Utils.mainThread(() -> {
+                if (currentActivity == null) return;
                 Utils.warn(currentActivity,
                         getString(R.string.incompatible_versions, 123),
                         Gravity.TOP, R.drawable.upl_error);
                 Utils.mainThread(() -> {
+                    if (currentActivity == null) return;
                     currentActivity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.quatelix.dmi")));
                     currentActivity.finish();
