@@ -103,6 +103,8 @@ public class ImagePickerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && uri == null)
+            uri = savedInstanceState.getParcelable("uri");
         app = (ProxyMedApp)getApplication();
         userModel = app.getUserViewModel();
         locationViewModel = new ViewModelProvider(app.owner(), app.provider()).get(LocationViewModel.class);
@@ -113,6 +115,12 @@ public class ImagePickerActivity extends AppCompatActivity {
         bucket = "https://avatars.storage.example/";
         fileModel = new ViewModelProvider(this).get(FilesViewModel.class);
         entitiesViewModel = new ViewModelProvider(this).get(EntitiesViewModel.class);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
     }
 
     @Override
