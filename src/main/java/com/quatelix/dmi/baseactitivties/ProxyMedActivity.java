@@ -1,7 +1,6 @@
 package com.quatelix.dmi.baseactitivties;
 
-import static androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG;
-import static androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL;
+import static androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK;
 import static androidx.biometric.BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
 import static androidx.biometric.BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
 import static androidx.biometric.BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
@@ -370,7 +369,7 @@ public class ProxyMedActivity extends ImagePickerActivity implements NavigationV
         });
 
         // Turning the switch on does not save the preference directly. The save happens only after
-        // successful authentication, and a failed or errored prompt unchecks the switch again.
+        // successful authentication, and a prompt that ends in error unchecks the switch again.
         // Turning it off saves false at once.
         switchAuth.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
@@ -421,14 +420,13 @@ public class ProxyMedActivity extends ImagePickerActivity implements NavigationV
             });
 
     /**
-     * Reports whether strong biometrics or a device credential can be used. When request is true
+     * Reports whether biometrics (class 2 or better) can be used. When request is true
      * it also acts on the result: it shows the prompt, or opens the enrollment screen if nothing
      * is enrolled.
      */
     public boolean isBioAvailable(boolean request) {
         BiometricManager biometricManager = BiometricManager.from(this);
-        switch (biometricManager.canAuthenticate(BIOMETRIC_STRONG |
-                DEVICE_CREDENTIAL)) {
+        switch (biometricManager.canAuthenticate(BIOMETRIC_WEAK)) {
             case BIOMETRIC_SUCCESS:
                 if (request) {
                     authUserBeforeActivate();
@@ -438,7 +436,7 @@ public class ProxyMedActivity extends ImagePickerActivity implements NavigationV
                 if (request) {
                     Intent enrollIntent = new Intent(Settings.ACTION_BIOMETRIC_ENROLL);
                     enrollIntent.putExtra(Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
-                            BIOMETRIC_STRONG | DEVICE_CREDENTIAL);
+                            BIOMETRIC_WEAK);
                     biometricEnrollContract.launch(enrollIntent);
                 }
                 return false;
@@ -725,7 +723,6 @@ public class ProxyMedActivity extends ImagePickerActivity implements NavigationV
             @Override
             public void onAuthenticationFailed() {
                 super.onAuthenticationFailed();
-                switchAuth.setChecked(false);
             }
         });
 
