@@ -207,6 +207,7 @@ public class NfcReadHelper {
                         state.setState(NfcState.SUCCESS, "");
                         binder.actionOpenPatient.setVisibility(View.INVISIBLE);
                     } else {
+                        state.setState(NfcState.SUCCESS, "");
                         binder.actionOpenPatient.setVisibility(View.VISIBLE);
                         binder.actionStartVisit.setVisibility(View.VISIBLE);
                     }
