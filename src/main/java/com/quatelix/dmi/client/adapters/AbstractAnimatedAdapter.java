@@ -225,12 +225,13 @@ public abstract class AbstractAnimatedAdapter<T, U extends RecyclerView.ViewHold
                 notifyItemInserted(0);
             }
         }
-        // The loop bound s is taken once while removals shift later items left, so the item after
-        // each removed one is skipped. data.remove also consumes the caller's list.
+        // The loop bound s is taken once and the index steps back after each removal, so the item
+        // shifted into the removed slot is still checked. The caller's list is left as it is.
         for (int c = 0, s = mdata.size(); c < s; c++) {
-            if (c < mdata.size() && !data.remove(mdata.get(c))) {
+            if (c < mdata.size() && !data.contains(mdata.get(c))) {
                 mdata.remove(c);
                 notifyItemRemoved(c);
+                c--;
             }
         }
     }

@@ -36,9 +36,8 @@ public class MedPrescriptionActivityTest extends AppTest {
         return Host.follow();
     }
 
-    @Test
-    public void physicianPrescribesADrugAndSendsIt() {
-        MedPrescriptionActivity rx = openFromVisit(R.id.menu_prescribe);
+    /** Adds the first drug the search finds for the text typed. */
+    private static void prescribe(MedPrescriptionActivity rx, String typed) {
         rx.findViewById(R.id.add).performClick();
         Host.run(300);
         rx.findViewById(R.id.drug).performClick();
@@ -46,7 +45,7 @@ public class MedPrescriptionActivityTest extends AppTest {
         DialogFragment search = (DialogFragment) rx.getSupportFragmentManager().findFragmentByTag("finddialog");
         AutoCompleteTextView field = search.requireDialog().findViewById(R.id.item_selector);
         // Robolectric filters on the calling thread; a device filters on a worker thread, as here.
-        Thread typing = new Thread(() -> ((Filterable) field.getAdapter()).getFilter().filter("parac"));
+        Thread typing = new Thread(() -> ((Filterable) field.getAdapter()).getFilter().filter(typed));
         typing.start();
         Host.until(() -> !typing.isAlive());
         assertTrue("drug found", Host.until(() -> field.getAdapter().getCount() > 0));
@@ -54,9 +53,30 @@ public class MedPrescriptionActivityTest extends AppTest {
         Host.run(300);
         rx.findViewById(R.id.add_drug).performClick();
         Host.run(300);
+    }
+
+    @Test
+    public void physicianPrescribesADrugAndSendsIt() {
+        MedPrescriptionActivity rx = openFromVisit(R.id.menu_prescribe);
+        prescribe(rx, "parac");
         rx.findViewById(R.id.start_sending).performClick();
         rx.findViewById(R.id.send).performClick();
         assertTrue("prescription mailed", Host.until(() -> StubServer.backend().outbox().stream().anyMatch(m -> m.subject.equals("Prescription")
                 && m.to.equals("mariama25@demo.example") && m.attachment.contains("Paracétamol"))));
+    }
+
+    /** Each drug added stays on the prescription: the mail lists all three. */
+    @Test
+    public void aPrescriptionOfThreeDrugsIsMailedWhole() {
+        MedPrescriptionActivity rx = openFromVisit(R.id.menu_prescribe);
+        prescribe(rx, "parac");
+        prescribe(rx, "amox");
+        prescribe(rx, "ibup");
+        rx.findViewById(R.id.start_sending).performClick();
+        rx.findViewById(R.id.send).performClick();
+        assertTrue("prescription mailed", Host.until(() -> StubServer.backend().outbox().stream().anyMatch(m -> m.subject.equals("Prescription")
+                && m.attachment.contains("Ibuprofène"))));
+        assertTrue(StubServer.backend().outbox().stream().anyMatch(m -> m.subject.equals("Prescription") && m.attachment.contains("Ibuprofène") && m.attachment.contains("Amoxicilline")
+                && m.attachment.contains("Paracétamol")));
     }
 }
