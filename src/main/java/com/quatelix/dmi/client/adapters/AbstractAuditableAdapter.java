@@ -198,7 +198,7 @@ public abstract class AbstractAuditableAdapter<T extends Auditable, U extends Re
             if (current >= 0) {
                 T saved = this.mdata.get(current);
                 // Deleted items are removed only if they are already present; a deleted item that
-                // is not found goes through the insert branch.
+                // is not found is ignored.
                 if (t.isDeleted()) {
                     this.mdata.remove(current);
                     this.notifyItemRemoved(current);
@@ -207,27 +207,30 @@ public abstract class AbstractAuditableAdapter<T extends Auditable, U extends Re
                     this.notifyItemChanged(current, t);
                 }
             } else {
+                if (t.isDeleted()) {
+                    continue;
+                }
                 // The list is assumed to be sorted newest first; an item older than all others
                 // goes before the last one, not after it.
                 int scpos = getSortedPosition(t);
                 this.mdata.add(scpos, t);
-                // Both a change and an insert are signalled, the insert at position 1 or later,
-                // which keeps row 0 in place when it replaces the empty-state row.
+                // A change is signalled, and an insert at position 1 or later unless the item
+                // replaces the empty-state row, which keeps row 0 in place.
                 this.notifyItemChanged(scpos, t);
-                this.notifyItemInserted(Math.max(scpos, 1));
+                if (this.mdata.size() > 1) {
+                    this.notifyItemInserted(Math.max(scpos, 1));
+                }
             }
         }
         int cursor = 0;
-        // Loops until the list is no larger than newData, wrapping the cursor; if extra items are
-        // all contained in newData, it never ends.
-        while (this.mdata.size() > newData.size()) {
+        // Removes items missing from newData in a single pass, until the list is no larger than
+        // newData.
+        while (this.mdata.size() > newData.size() && cursor < this.mdata.size()) {
             if (!newData.contains(this.mdata.get(cursor))) {
                 this.mdata.remove(cursor);
                 this.notifyItemRemoved(cursor);
-            }
-            cursor++;
-            if (cursor > this.mdata.size() - 1) {
-                cursor = 0;
+            } else {
+                cursor++;
             }
         }
     }
