@@ -90,8 +90,9 @@ public class AppointmentsAdapter extends AbstractEditableAuditableAdapter<Appoin
             }else {
                 //show latest possible date or wait for the response
                myHolder.binder.date.setText(Utils.formatDateWithDayOfWeek(context, current.getRequestLatestDate()));
-               // The time field is not cleared here, so a recycled holder can still show the time
+               // The time field is cleared here, so a recycled holder does not show the time
                // from an earlier accepted appointment.
+               myHolder.binder.time.setText("");
                myHolder.binder.date.setLabelText(R.string.select_latest_date);
             }
         }
