@@ -38,8 +38,9 @@ public class PatientsAdapter extends AbstractAuditableAdapter<PatientInfo, Patie
         userModel.getAsyncConnectedAccount(u ->
                 alertViewModel.getAccountAlert(u.getAccountId()).observe((AppCompatActivity) ctx, alertInfos -> {
                     // A fresh map per emission, so alerts that are no longer in the list or no
-                    // longer displayable drop out; rows only get a change notice when an alert is
-                    // put.
+                    // longer displayable drop out; rows get a change notice when an alert is put
+                    // or when their previous alert drops out.
+                    var previousAlerts = alerts;
                     alerts = new HashMap<>();
                     // keep, per patient, the displayable alert with the lowest status
                     for (AlertInfo alertInfo : alertInfos) {
@@ -60,6 +61,12 @@ public class PatientsAdapter extends AbstractAuditableAdapter<PatientInfo, Patie
                                 alerts.put(alertInfo.getPatUuid(), alertInfo);
                                 if (postion >= 0) notifyItemChanged(postion);
                             }
+                        }
+                    }
+                    for (String patUuid : previousAlerts.keySet()) {
+                        if (!alerts.containsKey(patUuid)) {
+                            int postion = getPostion(patUuid);
+                            if (postion >= 0) notifyItemChanged(postion);
                         }
                     }
                 }));
