@@ -61,9 +61,11 @@ public class UserPatientAccessAdapter extends AbstractEditableAuditableAdapter<P
             PatientInfo pt = mdata.get(position);
             holder.binder.patient.setText(Utils.formatPatient(context, pt));
             holder.binder.patient.setLabelText(context.getString(R.string.dob_born_at, Utils.formattedAgeOf(context, pt.getDob()), Utils.niceFormat(pt.getPob())));
-            // Setting the check fires onCheckedChanged, so binding a row can itself add or remove
-            // the patient and mark it for update.
+            // The listener is detached while the check is set, so binding a row does not add or
+            // remove the patient or mark it for update.
+            holder.binder.check.setOnCheckedChangeListener(null);
             holder.binder.check.setChecked(securityInfo != null && securityInfo.getAllowedPatients().contains(pt.getUuid()));
+            holder.binder.check.setOnCheckedChangeListener(holder);
             var gen = Gender.sex(pt.getSex());
             Utils.loadCircular(context, "https://avatar-store.example/", pt.getAvatar(), holder.binder.patientPicture, gen.patIcon(), progress);
         }

@@ -56,6 +56,22 @@ public class UserAccessTest extends AppTest {
         assertTrue(Host.until(() -> ((CompoundButton) row(access, "Aissatou").findViewById(R.id.check)).isChecked()));
     }
 
+    /** Saving writes back only the patient ticked: Aissatou, shown ticked as she was, is not rewritten. */
+    @Test
+    public void savingWritesBackOnlyThePatientTicked() {
+        PatientsTest.seedAccount41();
+        Activity screen = loginAs("admin41@demo.example", "pass41");
+        row(open(screen, R.id.nav_admin_nurses, Nurses.class), "Dieynaba").findViewById(R.id.access).performClick();
+        UserAccess access = shown(screen, UserAccess.class);
+        assertTrue(Host.until(() -> ((CompoundButton) row(access, "Aissatou").findViewById(R.id.check)).isChecked()));
+        java.util.Map<String, String> before = StubServer.backend().rows("patientinfo").stream()
+                .collect(java.util.stream.Collectors.toMap(p -> p.get("uuid").getAsString(), JsonObject::toString));
+        ((CompoundButton) row(access, "Fatim").findViewById(R.id.check)).setChecked(true);
+        shadowOf(screen).clickMenuItem(R.id.action_save);
+        assertTrue(Host.until(() -> StubServer.backend().rows("patientinfo").stream().anyMatch(p -> !p.toString().equals(before.get(p.get("uuid").getAsString())))));
+        assertEquals(before.get(PatientsTest.U + "a3"), stored("patientinfo", "uuid", PatientsTest.U + "a3").toString());
+    }
+
     @Test
     public void noAccessIsOfferedInDistrictMode() {
         ProxyMedActivityDrawerTest.seedAccount15();
