@@ -53,8 +53,7 @@ public class UsersAdapter extends AbstractAuditableAdapter<UserInfo, UsersAdapte
 
             holder.binder.status.setBackground(UserStatusConstant.ofStatus(user.getStatus()).drawable);
 
-            // Speciality is made visible on every branch, so non-physists keep the speciality text
-            // from the last bind.
+            // Speciality is made visible here and hidden again below for non-physists.
             holder.binder.speciality.setVisibility(View.VISIBLE);
             holder.binder.titlename.setLabelText(TitleType.typeOf(user.getTitle()).title);
             holder.binder.titlename.setValueText(Utils.formatName(context, user.getFirstName() + " " + Utils.niceFormat(user.getMiddleName()), user.getLastName(), -1));
@@ -63,7 +62,7 @@ public class UsersAdapter extends AbstractAuditableAdapter<UserInfo, UsersAdapte
                 holder.binder.speciality.setLabelText(R.string.speciality);
                 holder.binder.speciality.setValueText(Utils.niceFormat(user.getSpeciality()));
             } else {
-                holder.binder.speciality.setVisibility(View.VISIBLE);
+                holder.binder.speciality.setVisibility(View.GONE);
             }
 
             holder.binder.mobile.setValueText(Utils.formatPhoneNumber(user.getMobilePhone()));
