@@ -105,6 +105,8 @@ public class AccountSettings extends PreferenceFragmentCompat implements HasNavL
             });
         });
         useModel.getUsers().observe(getViewLifecycleOwner(), users -> {
+            if (currentAccount == null)
+                return;
             i = 0;
             final List<UserInfo> userList = users.stream().filter(u -> !UserType.isAdmin(u.getUserType()) && u.getAccountId() == currentAccount.getAccountId()).collect(Collectors.toList());
             entries = new CharSequence[userList.size()];
