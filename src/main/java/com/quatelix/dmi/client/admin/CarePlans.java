@@ -85,8 +85,12 @@ public class CarePlans extends BaseFragment implements MenuProvider {
             }
 
         });
-        // Delete has no permission check here, unlike edit and duplicate.
-        carePlansAdapter.setOnDeleteCallBack(info -> nurseCarePlanViewModel.delete(info));
+        // Delete uses the same permission check as edit and duplicate.
+        carePlansAdapter.setOnDeleteCallBack(info -> {
+            if (UserType.isAdmin(connectedAccount.getUserType()) || connectedAccount.hasPlanAuthority()) {
+                nurseCarePlanViewModel.delete(info);
+            }
+        });
         carePlansAdapter.setOnDuplicateCallBack(info -> {
             if (UserType.isAdmin(connectedAccount.getUserType()) || connectedAccount.hasPlanAuthority()) {
                 nurseCarePlanViewModel.clonePlan(info);
