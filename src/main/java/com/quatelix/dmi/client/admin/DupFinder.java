@@ -157,6 +157,10 @@ public class DupFinder extends BaseFragment {
                         selected == 0 ? duplicated.get(key).get(1).getUuid() : duplicated.get(key).get(0).getUuid(),
                         done -> {
                             Utils.hide(binder.progress);
+                            if (done && key != null && duplicated.get(key) != null) {
+                                PatientInfo gone = duplicated.get(key).get(selected);
+                                duplicated.values().removeIf(pair -> pair.stream().anyMatch(p -> Objects.equals(p.getUuid(), gone.getUuid())));
+                            }
                             if (key != null) duplicated.remove(key);
                             Utils.signifyOk(binder.ok, this::nextDup);
                         })
@@ -187,19 +191,23 @@ public class DupFinder extends BaseFragment {
             // whether those collapse into one key. Keys previously marked as not duplicates are
             // skipped.
             Thread finder = new Thread(() -> {
+                Map<String, List<PatientInfo>> found = new HashMap<>();
                 patients.forEach(p1 -> {
                     patients.forEach(p2 -> {
                         if (Utils.looksLike(p1, p2)) {
                             List<PatientInfo> ddd = Arrays.asList(p1, p2);
                             String key = Utils.dupToken(p1.getMatricule(), p2.getMatricule());
                             if (!excludes.contains(key)) {
-                                duplicated.put(key, ddd);
+                                found.put(key, ddd);
                             }
                         }
                     });
                 });
                 // The UI update is sent back to the main thread after the scan finishes.
-                Utils.mainThread(this::nextDup);
+                Utils.mainThread(() -> {
+                    duplicated.putAll(found);
+                    nextDup();
+                });
             });
             finder.start();
         });
@@ -213,11 +221,16 @@ public class DupFinder extends BaseFragment {
     @BindingAdapter("capitalize")
     public static void capitalize(TextView textView, String value) {
         // Each whitespace-separated word gets its first letter upper-cased and the rest
-        // lower-cased, and a trailing space is added. A null value, or an empty word as produced
-        // by a leading space or double spaces, throws.
+        // lower-cased, and a trailing space is added. A null value shows nothing, and empty words,
+        // as produced by a leading space or double spaces, are skipped.
+        if (value == null) {
+            textView.setText("");
+            return;
+        }
         String[] words = value.split("\\s");
         StringBuilder capitalizeWord = new StringBuilder();
         for (String w : words) {
+            if (w.isEmpty()) continue;
             capitalizeWord.append(Character.toUpperCase(w.charAt(0))).append(w.length() > 1 ? w.substring(1).toLowerCase() : "");
             capitalizeWord.append(" ");
         }
@@ -226,7 +239,7 @@ public class DupFinder extends BaseFragment {
 
     @BindingAdapter("uppercase")
     public static void uppercase(TextView textView, String value) {
-        textView.setText(value.toUpperCase());
+        textView.setText(value == null ? "" : value.toUpperCase());
     }
 
     @Override

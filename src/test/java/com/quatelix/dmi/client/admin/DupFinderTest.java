@@ -66,4 +66,16 @@ public class DupFinderTest extends AppTest {
         Host.run(2000);
         assertNotEquals("neither pair is offered again", View.VISIBLE, again.findViewById(R.id.merge).getVisibility());
     }
+
+    /** J43: the finder of an account without patients opens with no pair to merge. */
+    @Test
+    public void theFinderOfAnAccountWithoutPatientsShowsNoPair() {
+        Activity screen = loginAs(seedAccount(1, false), "secret1");
+        open(screen, R.id.nav_admin_patient, Patients.class);
+        shadowOf(screen).clickMenuItem(R.id.action_find_dup);
+        View finder = shown(screen, DupFinder.class).requireView();
+        androidx.databinding.ViewDataBinding pair = androidx.databinding.DataBindingUtil.findBinding(finder.findViewById(R.id.merge));
+        assertTrue(Host.until(() -> !pair.hasPendingBindings()));
+        assertNotEquals(View.VISIBLE, finder.findViewById(R.id.merge).getVisibility());
+    }
 }
