@@ -82,6 +82,8 @@ public class Patients extends BaseFragment implements SearchView.OnQueryTextList
         model.getPatients().observe(getViewLifecycleOwner(), patientInfos -> {
             // Keeps only patients of the connected account. This copy is the base for search, and
             // a fresh copy is posted so the adapter never holds the same list object.
+            if (connectedAccount == null)
+                return;
             data = patientInfos.stream().filter(info -> info.getAccountId() == connectedAccount.getAccountId()).collect(Collectors.toList());
             filtrableData.postValue(new ArrayList<>(data));
         });
