@@ -91,6 +91,9 @@ public class StatPreviews extends BaseFragment {
                 });
                 drawVisits(result.lastDaysVisits);
                 drawStatus(result.lastDaysVisits);
+            } else {
+                binding.progressVisitDaily.setVisibility(View.GONE);
+                binding.progressVisitStatus.setVisibility(View.GONE);
             }
         });
 
@@ -167,7 +170,7 @@ public class StatPreviews extends BaseFragment {
         int range = (int) Math.abs(ChronoUnit.DAYS.between(first, last));
         for (int i=0;i<data.size();i++){
             DailyVisitDTO visit = data.get(i);
-            entries.add(new Entry(nextX(i,range,data.size()) , visit.dailyVisits, visit.lastVisit.format(formatter)));
+            entries.add(new Entry(ChronoUnit.DAYS.between(last.toLocalDate(), visit.lastVisit.toLocalDate()) , visit.dailyVisits, visit.lastVisit.format(formatter)));
         }
         binding.chart.getAxisLeft().setValueFormatter(new DefaultAxisValueFormatter(0));
 
@@ -202,7 +205,7 @@ public class StatPreviews extends BaseFragment {
         int range = (int) Math.abs(ChronoUnit.DAYS.between(first, last));
         for (int i=0;i<data.size();i++){
             DailyVisitDTO visit = data.get(i);
-            float x = nextX(i,range,data.size());
+            float x = ChronoUnit.DAYS.between(last.toLocalDate(), visit.lastVisit.toLocalDate());
             // Each bar stacks pending below archived, matching the stack label and color order.
             float[] statuses = {visit.pending,visit.archived};
             entries.add(new BarEntry(x , statuses));
@@ -237,8 +240,8 @@ public class StatPreviews extends BaseFragment {
     private float nextX(int current,int range, int total){
 
         // Entry i maps to i * range / (total - 1), e.g. 5 entries over 8 days give 0, 2, 4, 6, 8.
-        // A single entry divides by zero and yields NaN.
-        return ((float) current) *range/ (total-1);
+        // A single entry maps to 0.
+        return total > 1 ? ((float) current) *range/ (total-1) : 0f;
     }
 
     private void initXX(XAxis xAxis, long first,int range,int size){
