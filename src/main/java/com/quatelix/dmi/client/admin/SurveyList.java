@@ -145,6 +145,7 @@ public class SurveyList extends BaseFragment {
         binder.applyAndExport.setOnClickListener(v -> {
             if(ValidatorTool.validate(binder.email, EMAIL_REGEX, getString(R.string.should_be_an_email))){
                 applyFilter(v);
+                if(connectedAccount==null) return;
                 SurveyRequestDTO surveyDto = new SurveyRequestDTO();
                 surveyDto.accountId=connectedAccount.getAccountId();
                 surveyDto.destEmail = binder.email.getText().toString();
@@ -215,7 +216,7 @@ public class SurveyList extends BaseFragment {
             b.setOnClickListener(view -> {
                 AlertDialog aa = (AlertDialog) dialogInf;
                 EditText emailField = aa.findViewById(R.id.destination_email);
-                if (ValidatorTool.validate(emailField, EMAIL_REGEX, R.string.should_be_an_email)) {
+                if (ValidatorTool.validate(emailField, EMAIL_REGEX, R.string.should_be_an_email) && connectedAccount != null) {
                     SurveyRequestDTO surveyDto = new SurveyRequestDTO();
                     surveyDto.accountId=connectedAccount.getAccountId();
                     surveyDto.destEmail = emailField.getText().toString();
