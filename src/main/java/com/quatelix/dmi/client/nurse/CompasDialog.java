@@ -52,6 +52,10 @@ public class CompasDialog extends DialogFragment {
     });
 
 
+    public CompasDialog() {
+        this.patient = null;
+    }
+
     public CompasDialog(PatientInfo patient) {
         this.patient = patient;
     }
@@ -67,6 +71,11 @@ public class CompasDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (patient == null) {
+            // Recreated by the system without its patient; nothing to show.
+            dismiss();
+            return;
+        }
         binding.setPatient(patient);
         // Scoped to the application owner, so this instance is shared with other screens such as
         // MonitoredPatients.
@@ -85,7 +94,9 @@ public class CompasDialog extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Location updates are stopped on dismiss since the shared view model outlives this
         // dialog.
-        locationViewModel.stopLocationUpdates();
+        if (locationViewModel != null) {
+            locationViewModel.stopLocationUpdates();
+        }
         super.onDismiss(dialog);
     }
 
