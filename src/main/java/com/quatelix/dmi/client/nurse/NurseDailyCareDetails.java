@@ -117,12 +117,16 @@ public class NurseDailyCareDetails extends BaseFragment {
 
         private List<NurseActs> data = new ArrayList<>();
 
+        // Item id of page 0; moved past every id already handed out each time the list is replaced.
+        private long firstId = 0;
+
         public ScreenSlidePagerAdapter(Fragment fa) {
             super(fa);
         }
 
         public void syncData(List<NurseActs> data) {
             // Takes the observed list itself, without copying it, then redraws every page.
+            firstId += this.data.size();
             this.data = data;
             notifyDataSetChanged();
         }
@@ -135,6 +139,16 @@ public class NurseDailyCareDetails extends BaseFragment {
         @Override
         public int getItemCount() {
             return data.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return firstId + position;
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            return itemId >= firstId && itemId < firstId + data.size();
         }
 
     }
