@@ -116,7 +116,7 @@ public class PatientFormActivity extends ImagePickerActivity {
         binder.pendingSheet.delete.setOnClickListener(view -> {
             // The index is clamped before use because previous/next may have moved it out of
             // range.
-            index = index < 0 || index >= newData.size() ? 0 : index;
+            index = index < 0 || index >= newData.size() || newData.get(0).isUnFinished() ? 0 : index;
             if (!newData.isEmpty())
                 viewModel.delete(newData.get(index).getDto(), () -> pendingSheet.setState(BottomSheetBehavior.STATE_HIDDEN));
             else pendingSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -124,18 +124,20 @@ public class PatientFormActivity extends ImagePickerActivity {
 
         binder.pendingSheet.edit.setOnClickListener(view -> {
             if (!newData.isEmpty()) {
-                index = index < 0 || index >= newData.size() ? 0 : index;
-                binder.setPatient(newData.get(index).getDto());
+                index = index < 0 || index >= newData.size() || newData.get(0).isUnFinished() ? 0 : index;
+                dto = newData.get(index).getDto();
+                binder.setPatient(dto);
             }
             pendingSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         });
 
         binder.pendingSheet.resync.setOnClickListener(view -> {
             if (!newData.isEmpty()) {
-                index = index < 0 || index >= newData.size() ? 0 : index;
-                viewModel.saveNewPatient(newData.get(index).getDto(), () -> {
-                    // Saves the avatar of the form's own dto, not of the draft being resynced.
-                    fileModel.saveBundle(dto.getAvatarBundle());
+                index = index < 0 || index >= newData.size() || newData.get(0).isUnFinished() ? 0 : index;
+                final PendingPatientDTO draft = newData.get(index).getDto();
+                viewModel.saveNewPatient(draft, () -> {
+                    // Saves the avatar of the draft being resynced.
+                    fileModel.saveBundle(draft.getAvatarBundle());
                     pendingSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
                 });
             } else pendingSheet.setState(BottomSheetBehavior.STATE_HIDDEN);

@@ -82,4 +82,36 @@ public class PatientFormActivityTest extends AppTest {
         }));
         assertFalse(StubServer.backend().rows("pendingpatientinfo").stream().anyMatch(p -> p.toString().contains("Diouf")));
     }
+
+    /** J13: the unfinished draft taken back with the sheet's edit is completed and saved; the server gets it. */
+    @Test
+    public void anUnfinishedDraftTakenBackIsCompletedAndSent() {
+        ProxyMedActivity main = loginAs("nurse@demo.example", "nurse123");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_user_patients, 0);
+        Host.run(1000);
+        main.findViewById(R.id.newItem).performClick();
+        Intent open = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        ActivityController<PatientFormActivity> left = Robolectric.buildActivity(PatientFormActivity.class, open).setup();
+        Host.run(300);
+        type(left.get(), R.id.firstname, "Ndeye");
+        type(left.get(), R.id.lastname, "Sow");
+        type(left.get(), R.id.address, "Rue 3, Thies");
+        type(left.get(), R.id.mobile, "+221770000029");
+        type(left.get(), R.id.contact_person, "Ibou Sow");
+        ((ProxyMedApp) left.get().getApplication()).getPatientViewModel().getPendingPatient(null).setDob(new int[]{1952, 4, 5});
+        left.pause().stop().destroy();
+        PatientFormActivity again = Robolectric.buildActivity(PatientFormActivity.class, open).setup().get();
+        assertTrue(Host.until(() -> {
+            java.util.List<com.quatelix.dmi.database.model.PendingPatientInfo> drafts = ((ProxyMedApp) again.getApplication()).getPatientViewModel().pendingNewPatientsData().getValue();
+            return drafts != null && drafts.stream().anyMatch(d -> d.isUnFinished() && "Sow".equals(d.getDto().getLastName()));
+        }));
+        again.findViewById(R.id.pending_sheet).findViewById(R.id.edit).performClick();
+        androidx.databinding.ViewDataBinding form = androidx.databinding.DataBindingUtil.findBinding(again.findViewById(R.id.firstname));
+        assertTrue(Host.until(() -> !form.hasPendingBindings()));
+        type(again, R.id.pob, "Thies");
+        type(again, R.id.person_contact_phone1, "+221770000028");
+        again.findViewById(R.id.save).performClick();
+        assertTrue(Host.until(again::isFinishing));
+        assertTrue(Host.until(() -> StubServer.backend().rows("pendingpatientinfo").stream().anyMatch(p -> p.toString().contains("Sow"))));
+    }
 }
