@@ -691,7 +691,7 @@ public class VisitBinderExtensions {
     });
     fab.setOnLongClickListener(v -> {
       proxyMedApp.sendRequestLocation(visit);
-      return false;
+      return true;
     });
     fab.setTag(visit);
     // The icon and tint are set once from hasLocation at bind time and do not change until the
