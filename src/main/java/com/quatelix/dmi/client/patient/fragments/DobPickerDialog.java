@@ -35,6 +35,10 @@ public class DobPickerDialog extends DialogFragment {
     private AgeDobPickerBinding binding;
     private int[] currentDob;
 
+    public DobPickerDialog() {
+        this(null, null);
+    }
+
     public DobPickerDialog(int[] currentDob, Consumer<Integer[]> dobCallback) {
         this.dobCallback = dobCallback;
         this.currentDob = currentDob;
@@ -97,7 +101,8 @@ public class DobPickerDialog extends DialogFragment {
         for (int i = 0; i < currentDob.length; i++) {
             dob[i] = currentDob[i];
         }
-        dobCallback.accept(dob);
+        if (dobCallback != null)
+            dobCallback.accept(dob);
         dismiss();
     }
 
