@@ -156,8 +156,8 @@ public class SummaryBinderExtensions {
     @BindingAdapter(value = {"entries"})
     public static void setChipStringResEntries(ChipGroup group, int[] entries) {
         if (entries == null) return;
-        // Old chips are cleared first so that rebinding does not append duplicates; the String and
-        // List versions below skip this and add to whatever is already there.
+        // Old chips are cleared first so that rebinding does not append duplicates; the String
+        // version below skips this and adds to whatever is already there.
         group.removeAllViews();
         for (int entry : entries) {
             SingleChipBinding chipBinding = SingleChipBinding.inflate(LayoutInflater.from(group.getContext()));
@@ -199,6 +199,7 @@ public class SummaryBinderExtensions {
     public static void setChipObjectEntries(ChipGroup group, List<?> entries) {
         if (group == null) return;
         if (entries == null) return;
+        group.removeAllViews();
         for (Object entry : entries) {
             SingleChipBinding chipBinding = SingleChipBinding.inflate(LayoutInflater.from(group.getContext()));
             // A null element in the list throws here.
