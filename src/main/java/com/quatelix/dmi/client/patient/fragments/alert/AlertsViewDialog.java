@@ -175,6 +175,7 @@ public class AlertsViewDialog extends DialogFragment {
             // here.
             if (info.getStatus() < 3) {
                 holder.binding.alertStatus.setVisibility(View.VISIBLE);
+                holder.binding.alertStatus.setEnabled(editable);
                 // Setting the selection before the listener is attached keeps it from being
                 // handled as a user choice during binding.
                 holder.binding.alertStatus.setSelection(info.getStatus(), true);
@@ -210,8 +211,9 @@ public class AlertsViewDialog extends DialogFragment {
                 // Reads through the dialog's adapter field, which is the adapter holding this
                 // holder.
                 AlertInfo selectedAlert = adapter.mdata.get(getAdapterPosition());
-                // Notifies when the status changes, and always for statuses below 2, even when the
-                // same value is chosen again.
+                if (!editable || selectedAlert.getStatus() == i) return;
+                // A selection matching the stored status is ignored; a changed status notifies
+                // administrators.
                 boolean notifyAdministrators = selectedAlert.getStatus() != i || i < 2;
                 selectedAlert.setStatus(i);
                 selectedAlert.setUpdatedBy(Utils.formatUser(context, accountInfo.getUserInfo()));
