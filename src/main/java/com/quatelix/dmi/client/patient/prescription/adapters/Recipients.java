@@ -52,8 +52,7 @@ public class Recipients extends BaseObservable {
      */
     public void push(String value){
         this.push(editing, value);
-        editing ="";
-        notifyPropertyChanged(BR.editing);
+        setEditing("");
     }
 
     @Bindable
