@@ -100,9 +100,8 @@ public class NurseStats extends StatFragment<NurseDailyStatDTO> {
             NurseDailyStatDTO date = stats[0].get(i);
             min = Math.min(min, Utils.toEpochMilli(date.date));
             max = Math.max(max, Utils.toEpochMilli(date.date));
-            // Points are spaced evenly from 0 to span by index, not by their real dates: 4 points
-            // over span 6 sit at 0, 2, 4, 6.
-            dataVals.add(new Entry(nextX(i, span, stats[0].size()), date.nbVisits.intValue()));
+            // Points sit at their whole number of days from the earliest date.
+            dataVals.add(new Entry(getSpan(min, Utils.toEpochMilli(date.date)), date.nbVisits.intValue()));
         }
         initXX(binding.statsChart.getXAxis(), min, span, stats[0].size());
         LineDataSet set1;
