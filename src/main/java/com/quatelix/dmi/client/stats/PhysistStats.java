@@ -96,9 +96,9 @@ public class PhysistStats extends StatFragment<PhysDailyStatDTO> {
             PhysDailyStatDTO date = stats[0].get(i);
             min = Math.min(min, Utils.toEpochMilli(date.date));
             max = Math.max(max, Utils.toEpochMilli(date.date));
-            // All three series share one x per day so their points line up vertically; x is spaced
-            // evenly by index, e.g. 3 points over span 10 sit at 0, 5, 10.
-            float currentX = nextX(i, span, stats[0].size());
+            // All three series share one x per day so their points line up vertically; x is the
+            // number of whole days since the earliest date.
+            float currentX = getSpan(min, Utils.toEpochMilli(date.date));
             dataVals.add(new Entry(currentX, date.nbRevisions.intValue()));
             nbPendingVal.add(new Entry(currentX, date.nbPending.intValue()));
             nbArchivedVal.add(new Entry(currentX, date.nbArchived.intValue()));
