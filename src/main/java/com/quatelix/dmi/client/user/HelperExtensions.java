@@ -145,9 +145,9 @@ public class HelperExtensions {
     public static void setDistrictListeners(ChipGroup view, InverseBindingListener attrChange) {
         if (attrChange == null) return;
         view.setOnCheckedStateChangeListener((ChipGroup group, List<Integer> checkedIds) -> {
-            // This assumes at least one chip is checked; an empty checkedIds list, after the last
-            // chip is unchecked, throws here.
-            group.setTag(R.id.single_selection, ((Chip) group.findViewById(checkedIds.get(0))).getTag(R.id.uuid));
+            // An empty checkedIds list, after the last chip is unchecked, clears the stored
+            // selection.
+            group.setTag(R.id.single_selection, checkedIds.isEmpty() ? null : ((Chip) group.findViewById(checkedIds.get(0))).getTag(R.id.uuid));
             attrChange.onChange();
         });
     }
