@@ -476,7 +476,7 @@ public class InfoAdapter extends AbstractAnimatedAdapter<Object, InfoAdapter.MyH
     // loads the summary from the local model, then fetches the vitals from the proxy
     private void retrieveData(PatientInfo p) {
         model.getAsyncSummary(p.getUuid(), summaryInfo -> {
-            if (summaryInfo != null) {
+            if (summaryInfo != null && p == current) {
                 // Replaces the placeholder at index 1. The notify uses size-1, which equals 1 only
                 // while no chart rows exist yet.
                 mdata.set(1, summaryInfo);
@@ -492,9 +492,12 @@ public class InfoAdapter extends AbstractAnimatedAdapter<Object, InfoAdapter.MyH
                     // At least two readings are needed before any chart rows are added. A single
                     // reading adds nothing.
                     if (result != null && result.size() > 1) {
-                        // The list is changed and notified on the main thread. There is no check
-                        // that the same patient is still shown when this runs.
+                        // The list is changed and notified on the main thread, only if the same
+                        // patient is still shown when this runs.
                         Utils.mainThread(() -> {
+                            if (p != current) {
+                                return;
+                            }
                             // All four rows share the same result list.
                             mdata.add(new StatDTO(result, 1));
                             mdata.add(new StatDTO(result, 2));
