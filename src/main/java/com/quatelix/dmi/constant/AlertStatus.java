@@ -16,10 +16,9 @@ public enum AlertStatus {
     RUNNING(1,R.string.running, R.color.color8, R.drawable.orange_bell),
     CLOSED (2,R.string.closed, R.color.color12, R.drawable.green_bell),
     /**
-     * UNKNOWN stores a negated string id and no color, so title() on it hands a negative id to
-     * getString.
+     * UNKNOWN stores no color, so resColor() on it falls back to colorAccent.
      */
-    UNKNOWN (3,-R.string.unknown,0,R.drawable.bell_48px);
+    UNKNOWN (3,R.string.unknown,0,R.drawable.bell_48px);
     public final int status;
     public final int title;
     public final @ColorRes int color;
