@@ -172,13 +172,10 @@ public enum DaConstants {
 
         @Override
         public boolean onFling(int velocityX, int velocityY) {
-            // Stores the last target so the next fling steps from it rather than from the view
-            // currently shown.
+            // Stores the last target; the next fling steps from the view currently shown.
             previusPosition = targetPosition;
-            super.onFling(velocityX, velocityY);
-            // Returning false lets RecyclerView keep handling the fling after the snap target is
-            // chosen.
-            return false;
+            // Returns whether the snap helper handled the fling, so RecyclerView skips its own.
+            return super.onFling(velocityX, velocityY);
         }
 
         @Override
@@ -187,8 +184,9 @@ public enum DaConstants {
             
             if(currentView == null)
                 return RecyclerView.NO_POSITION;
+            previusPosition = layoutManager.getPosition(currentView);
             
-            // Move exactly one item from the previous position in the fling direction
+            // Move exactly one item from the current position in the fling direction
             if(layoutManager.canScrollHorizontally())
                 targetPosition = previusPosition + (velocityX < 0 ? -1 : 1);
             // Vertical wins when both axes can scroll, because it is assigned last.
