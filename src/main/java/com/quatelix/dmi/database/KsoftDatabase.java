@@ -68,9 +68,24 @@ public abstract class KsoftDatabase extends RoomDatabase {
                     instance = Room.databaseBuilder(app, KsoftDatabase.class, DATABASE_NAME)
                             .fallbackToDestructiveMigration()
                             .addCallback(new Callback() {
+                                private boolean rebuilt;
+
                                 @Override
                                 public void onCreate(@NonNull SupportSQLiteDatabase db) {
                                     loadReference(app, db);
+                                }
+
+                                @Override
+                                public void onDestructiveMigration(@NonNull SupportSQLiteDatabase db) {
+                                    rebuilt = true;
+                                }
+
+                                @Override
+                                public void onOpen(@NonNull SupportSQLiteDatabase db) {
+                                    if (rebuilt) {
+                                        rebuilt = false;
+                                        loadReference(app, db);
+                                    }
                                 }
                             })
                             .build();
