@@ -86,7 +86,7 @@ public class DiseaseInfo extends BaseObservable {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof DiseaseInfo) && ((DiseaseInfo) obj).code.equals(code);
+        return (obj instanceof DiseaseInfo) && code.equals(((DiseaseInfo) obj).code);
     }
 
     /**
