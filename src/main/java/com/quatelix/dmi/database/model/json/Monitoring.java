@@ -75,6 +75,7 @@ public class Monitoring extends Auditable {
         // Disabled items are removed by field-id equality; enabled ones get their bounds reloaded,
         // with -1 meaning unset.
         if (enabled) {
+            newItem.activated = true;
             newItem.min1 = settings.getInt("min1_" + name, -1);
             newItem.max1 = settings.getInt("max1_" + name, -1);
             newItem.min2 = settings.getInt("min2_" + name, -1);
