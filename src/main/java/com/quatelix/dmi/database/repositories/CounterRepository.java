@@ -20,7 +20,7 @@ public class CounterRepository {
     private final CounterDAO dao;
     private int accountID;
     /**
-     * Starts as an empty string so equals() in the checks below never sees a null field.
+     * Starts as an empty string; compared null-safely by sameUser.
      */
     private String userUuid="";
     private LiveData<List<CounterItem>> visitCount;
@@ -40,11 +40,37 @@ public class CounterRepository {
 
     }
 
+    private void switchAccount(int accountId) {
+        if (accountID != accountId) {
+            accountID = accountId;
+            visitCount = null;
+            patientCount = null;
+            districtCount = null;
+            userCount = null;
+            apptCount = null;
+            nurseCareCount = null;
+            adminCarePlanCount = null;
+            pendingCasesCount = null;
+        }
+    }
+
+    private boolean sameUser(String uuid) {
+        return userUuid == null ? uuid == null : userUuid.equals(uuid);
+    }
+
+    private void switchUser(String uuid) {
+        if (!sameUser(uuid)) {
+            userUuid = uuid;
+            apptCount = null;
+            nurseCareCount = null;
+        }
+    }
+
     public LiveData<List<CounterItem>> countVisits(int accountId,  String uuid) {
-        // accountID is shared by every counter, so a call for one kind with a new account updates
-        // it while the other cached queries keep the old account until they are rebuilt.
+        // accountID is shared by every counter, so a call for one kind with a new account clears
+        // every cached query before the requested one is rebuilt.
         if (accountID!=accountId|| visitCount ==null){
-            accountID=accountId;
+            switchAccount(accountId);
             visitCount =dao.getVisits(accountId);
         }
         return visitCount;
@@ -53,7 +79,7 @@ public class CounterRepository {
     public LiveData<List<CounterItem>> countPatients(int accountId, String userUuid) {
 
         if (accountID!=accountId|| patientCount ==null){
-            accountID=accountId;
+            switchAccount(accountId);
             patientCount =dao.getPatients(accountId);
         }
         return patientCount;
@@ -61,7 +87,7 @@ public class CounterRepository {
 
     public LiveData<List<CounterItem>> countDistricts(int accountId, String userUuid) {
         if (accountID!=accountId|| districtCount ==null){
-            accountID=accountId;
+            switchAccount(accountId);
             districtCount =dao.getDisctricts(accountId);
         }
         return districtCount;
@@ -69,7 +95,7 @@ public class CounterRepository {
 
     public LiveData<List<CounterItem>> countUsers(int accountId, String userUuid) {
         if (accountID!=accountId|| userCount ==null){
-            accountID=accountId;
+            switchAccount(accountId);
             userCount =dao.getUsers(accountId);
         }
         return userCount;
@@ -77,17 +103,17 @@ public class CounterRepository {
     public LiveData<List<CounterItem>> countAppts(int accountId, String userUuid) {
         // Appointment and care-task counts depend on the user too, so a change of user also
         // rebuilds them; a null userUuid here ends up in the DAO call.
-        if (accountID!=accountId|| !this.userUuid.equals(userUuid)|| apptCount ==null){
-            accountID=accountId;
-            this.userUuid=userUuid;
+        if (accountID!=accountId|| !sameUser(userUuid)|| apptCount ==null){
+            switchAccount(accountId);
+            switchUser(userUuid);
             apptCount =dao.getAppointments(accountId, userUuid);
         }
         return apptCount;
     }
     public LiveData<List<CounterItem>> countNurseCareTasks(int accountId, String userUuid) {
-        if (accountID!=accountId|| !this.userUuid.equals(userUuid) || nurseCareCount ==null){
-            accountID=accountId;
-            this.userUuid=userUuid;
+        if (accountID!=accountId|| !sameUser(userUuid) || nurseCareCount ==null){
+            switchAccount(accountId);
+            switchUser(userUuid);
             nurseCareCount =dao.getNurseCareTask(accountId, userUuid);
         }
         return nurseCareCount;
@@ -95,7 +121,7 @@ public class CounterRepository {
 
     public LiveData<List<CounterItem>> countAdminCarePlan(int accountId) {
         if (accountID!=accountId|| adminCarePlanCount ==null){
-            accountID=accountId;
+            switchAccount(accountId);
             adminCarePlanCount =dao.getAdminCarePlan(accountId);
         }
         return adminCarePlanCount;
@@ -108,7 +134,7 @@ public class CounterRepository {
     public LiveData<List<CounterItem>> countPendinCase(int accountId, String userUuid) {
 
         if (accountID!=accountId|| pendingCasesCount ==null){
-            accountID=accountId;
+            switchAccount(accountId);
             pendingCasesCount =dao.getPendingCases();
         }
         return pendingCasesCount;
