@@ -46,6 +46,7 @@ public class AlertViewModel extends AndroidViewModel {
     }
 
     public void update(AlertInfo bean) {
+        bean.setUpdatedAt(LocalDateTime.now());
         repository.update(
                 () -> requestSync(bean.isNeedUpdate()),
                 bean);
