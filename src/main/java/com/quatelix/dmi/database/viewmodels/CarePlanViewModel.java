@@ -93,6 +93,7 @@ public class CarePlanViewModel extends AndroidViewModel {
         CarePlanInfo copy = (CarePlanInfo)plan.clone();
         copy.setUuid(UUID.randomUUID().toString());
         copy.setPatient("");
+        copy.setPatientUuid("");
         copy.setPatientContact("");
         copy.setCreatedAt(LocalDateTime.now());
         copy.setUpdatedAt(LocalDateTime.now());
@@ -124,6 +125,7 @@ public class CarePlanViewModel extends AndroidViewModel {
         info.setStartingDate(nextDay);
         info.setIterations(4); //Pour 4 visite
         plan.postValue(info);
+        acts.postValue(new ArrayList<>());
         editing.postValue(true);
     }
 
@@ -162,14 +164,16 @@ public class CarePlanViewModel extends AndroidViewModel {
     }
 
     /**
-     * Removes the act from the plan's own task list, then republishes that same list and closes
+     * Removes the act from the working acts list, then republishes that same list and closes
      * any open act editor.
      */
     public void delete(NurseActs act) {
         CarePlanInfo current = this.plan.getValue();
         if (current == null) return;
-        current.getTasks().remove(act);
-        acts.postValue(current.getTasks());
+        List<NurseActs> nas = acts.getValue();
+        if (nas == null) return;
+        nas.remove(act);
+        acts.postValue(nas);
         currentAct.postValue(null);
     }
 

@@ -110,6 +110,29 @@ public class PlanEditorTest extends AppTest {
         assertEquals(List.of(start, start.plusDays(2), start.plusDays(4)), cares("04"));
     }
 
+    /** An act deleted from a new plan leaves the others in it. */
+    @Test
+    public void anActDeletedFromANewPlanLeavesTheOthers() {
+        PatientsTest.seedAccount41();
+        Activity screen = loginAs("admin41@demo.example", "pass41");
+        open(screen, R.id.nav_admin_care_plan, CarePlans.class).requireView().findViewById(R.id.newItem).performClick();
+        PlanEditor editor = shown(screen, PlanEditor.class);
+        pick(editor, R.id.patient_selector, "aissatou");
+        pick(editor, R.id.nurse_selector, "dieynaba");
+        View v = editor.requireView();
+        RecyclerView acts = v.findViewById(R.id.nurs_acts_list);
+        for (String act : new String[]{"Massage", "Injection"}) {
+            v.findViewById(R.id.new_nurse_act).performClick();
+            Host.run(300);
+            ((EditText) v.findViewById(R.id.nurse_act)).setText(act);
+            v.findViewById(R.id.act_editor).findViewById(R.id.save).performClick();
+        }
+        assertTrue(Host.until(() -> acts.getChildCount() == 2));
+        View injection = String.join(" ", Host.texts(acts.getChildAt(0))).contains("Injection") ? acts.getChildAt(0) : acts.getChildAt(1);
+        injection.findViewById(R.id.item_delete).performClick();
+        assertTrue(Host.until(() -> acts.getChildCount() == 1 && String.join(" ", Host.texts(acts.getChildAt(0))).contains("Massage")));
+    }
+
     @Test
     public void planDelegateNurseEditsAPlan() {
         PatientsTest.seedAccount41();
