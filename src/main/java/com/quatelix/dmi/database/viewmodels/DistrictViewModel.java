@@ -126,9 +126,9 @@ public class DistrictViewModel extends AndroidViewModel {
 
     public LiveData<List<DistrictInfo>> getInMapDistricts(GoogleMap map) {
         this.inMapDistricts = new MediatorLiveData<>();
-        // Each call adds a new forever-observer on bound that is never removed, and it replaces
-        // the previous inMapDistricts, so earlier observers post to a LiveData nobody returned.
-        bound.observeForever(bound -> {
+        // Each call replaces the previous inMapDistricts; the new mediator follows bound only
+        // while it is itself observed.
+        inMapDistricts.addSource(this.bound, bound -> {
             //before showing state we shall clear prev states to avoid overlapping state of markers
             if (map.getCameraPosition().zoom < ZOOM_TO_SHOW_DISTRICT && districts.getValue() != null) {
                 districts.getValue().forEach(DistrictInfo::removePolygon);
@@ -150,7 +150,7 @@ public class DistrictViewModel extends AndroidViewModel {
 
     public LiveData<List<PatientInfo>> getInMapPatients(GoogleMap map) {
         this.inMapPatients = new MediatorLiveData<>();
-        bound.observeForever(bound -> {
+        inMapPatients.addSource(this.bound, bound -> {
             //before showing state we shall clear prev states to avoid overlapping state of markers
             if (map.getCameraPosition().zoom < ZOOM_TO_SHOW_PATIENT && patients.getValue() != null) {
                 patients.getValue().forEach(PatientInfo::removeMarker);
