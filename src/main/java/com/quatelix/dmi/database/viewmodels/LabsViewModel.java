@@ -89,7 +89,7 @@ public class LabsViewModel extends AndroidViewModel {
             repository.getAsyncVisitLabs(visit == null ? "" : visit.getUuid(), labs -> {
                 reportedLabs.postValue(labs.stream().filter(LabInfo::isDone).collect(Collectors.toList()));
                 UserAccountInfo user = app.connectUser();
-                prescribedLabs.postValue(labs.stream().filter(labInfo -> !labInfo.isDone() && Objects.equals(labInfo.getPrescriber(), user.getUserUuid())).collect(Collectors.toList()));
+                prescribedLabs.postValue(labs.stream().filter(labInfo -> !labInfo.isDone() && user != null && Objects.equals(labInfo.getPrescriber(), user.getUserUuid())).collect(Collectors.toList()));
             });
         });
     }
