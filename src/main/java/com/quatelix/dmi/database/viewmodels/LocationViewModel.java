@@ -104,11 +104,10 @@ public class LocationViewModel extends AndroidViewModel {
     public void startLocationUpdates() {
         if (getApplication().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 && getApplication().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            // Updates come at most every second, but the callback fires only after moving at least
-            // 10000 m.
+            // Updates come at most every second, with no minimum distance moved between them.
             LocationRequest request = new LocationRequest.Builder(1000)
                     .setIntervalMillis(1000)
-                    .setMinUpdateDistanceMeters(10000)
+                    .setMinUpdateDistanceMeters(0)
                     .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                     .build();
             flp.requestLocationUpdates(request, callback, Looper.getMainLooper());
@@ -228,7 +227,7 @@ public class LocationViewModel extends AndroidViewModel {
         // Compute outputs
         float bearingTo = (float) (userLocation.bearingTo(targetLocation) - azimuthDegrees);
         float dist = userLocation.distanceTo(targetLocation);
-        if (Math.abs(bearingTo) >= 1) {
+        if (Math.abs(bearingTo - currentAngle) >= 1) {
             RotateAnimation ra = getRotateAnimation(bearingTo);
             direction.postValue(new Direction(ra, dist));
             currentAngle = bearingTo;
