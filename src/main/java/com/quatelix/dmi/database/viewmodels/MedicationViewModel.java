@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.UUID;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
@@ -89,12 +90,11 @@ public class MedicationViewModel extends AndroidViewModel {
                 UserAccountInfo user = app.connectUser();
 
                 // Prescribed medications are limited to new items from this visit, created after
-                // the visit started, by the connected user; a null encounter uuid on an item or a
-                // null user throws here.
+                // the visit started, by the connected user; a null user throws here.
                 prescribedMedications.postValue(list.stream()
                         .filter(prescribedItem -> MedicationStatus.isNew(prescribedItem.getStatus())
                                 && prescribedItem.getCreatedAt().isAfter(info.getCreatedAt())
-                                && prescribedItem.getEncounterUuid().equals(info.getUuid())
+                                && Objects.equals(info.getUuid(), prescribedItem.getEncounterUuid())
                                 && Objects.equals(prescribedItem.getPrescriber(), user.getUserUuid())
                         ).collect(Collectors.toList()));
             });
@@ -214,8 +214,8 @@ public class MedicationViewModel extends AndroidViewModel {
     public MedicationInfo newMedication(String medText) {
         MedicationInfo info = new MedicationInfo();
         info.setDrugName(medText);
-        // The free text doubles as the uuid, so two entries with the same text share one uuid.
-        info.setUuid(medText);
+        // Each free-text entry gets its own random uuid.
+        info.setUuid(UUID.randomUUID().toString());
         return nextMedication(info);
     }
 
