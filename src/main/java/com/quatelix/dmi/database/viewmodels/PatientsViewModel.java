@@ -185,6 +185,7 @@ public class PatientsViewModel extends AndroidViewModel {
         // also makes the other two cached queries rebuild on their next call, even if they were
         // built for the new id already.
         if (encounterCount == null || !Objects.equals(puuid, patUuid)) {
+            if (!Objects.equals(puuid, patUuid)) { docCount = null; patientCares = null; }
             patUuid = puuid;
             encounterCount = repository.encounterCounts(puuid);
         }
@@ -193,6 +194,7 @@ public class PatientsViewModel extends AndroidViewModel {
 
     public LiveData<Integer> getDocumentCounts(String puuid) {
         if (docCount == null || !Objects.equals(puuid, patUuid)) {
+            if (!Objects.equals(puuid, patUuid)) { encounterCount = null; patientCares = null; }
             patUuid = puuid;
             docCount = repository.docCount(puuid);
         }
@@ -201,6 +203,7 @@ public class PatientsViewModel extends AndroidViewModel {
 
     public LiveData<List<CareInfo>> getDailyCares(String puuid) {
         if (patientCares == null || !Objects.equals(puuid, patUuid)) {
+            if (!Objects.equals(puuid, patUuid)) { encounterCount = null; docCount = null; }
             patUuid = puuid;
             patientCares = repository.patientCares(puuid);
         }
@@ -216,7 +219,7 @@ public class PatientsViewModel extends AndroidViewModel {
                 return;
             }
             PatientInfo info = new PatientInfo(u.getAccountId());
-            info.setDistrictUuid(info.getDistrictUuid());
+            info.setDistrictUuid(u.getUserInfo().getDistrictUuid());
             info.setIsNew(true);
             setCurrentPatient(info);
         });
