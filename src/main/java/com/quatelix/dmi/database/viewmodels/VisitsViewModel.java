@@ -317,6 +317,10 @@ public class VisitsViewModel extends AndroidViewModel {
      * rule matches, any running alert is cleared, so a later normal value hides an earlier alert.
      */
     public void checkVitalAlerts(int fieldid, float value, float v2) {
+        checkVitalAlerts(fieldid, value, v2, true);
+    }
+
+    private void checkVitalAlerts(int fieldid, float value, float v2, boolean clearIfNone) {
         EncounterInfo doc = visit;
         var patient = patientViewModel.getCurrentPatient();
         vitalsRepository.getAsyncVitalAlert(fieldid, value, v2, alertInfo -> {
@@ -326,7 +330,7 @@ public class VisitsViewModel extends AndroidViewModel {
                 alertData.encounter = doc;
                 alertData.patient = patient;
                 running_alerts.postValue(alertData);
-            } else {
+            } else if (clearIfNone) {
                 clearVitalsAlert();
             }
         });
@@ -353,8 +357,9 @@ public class VisitsViewModel extends AndroidViewModel {
             case TEMPERATURE -> checkVitalAlerts(EncounterField.temperature.id, visit.getTemperature());
 
             case WEIGHT -> {
-                checkVitalAlerts(EncounterField.weight.id, visit.getWeight());
-                checkVitalAlerts(EncounterField.height.id, visit.getHeight());
+                clearVitalsAlert();
+                checkVitalAlerts(EncounterField.weight.id, visit.getWeight(), -1f, false);
+                checkVitalAlerts(EncounterField.height.id, visit.getHeight(), -1f, false);
             }
             case HEIGHT -> checkVitalAlerts(EncounterField.height.id, visit.getHeight());
             case GLYCEMY -> checkVitalAlerts(EncounterField.glycemy.id, visit.getGlycemy());
