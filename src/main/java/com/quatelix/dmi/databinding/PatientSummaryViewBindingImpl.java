@@ -660,9 +660,9 @@ public class PatientSummaryViewBindingImpl extends PatientSummaryViewBinding imp
             if ((dirtyFlags & 0x808000098L) != 0 && modelSummaryGetValue != null) {
                 modelSummaryGetValueDementia = modelSummaryGetValue.isDementia();
             }
-            // 0x800000098 holds no property bit, so visibility is recomputed only when the model,
-            // the LiveData or the whole SummaryInfo changes.
-            if ((dirtyFlags & 0x800000098L) != 0) {
+            // 0x800000298 adds the doctor bit 0x200, so visibility is recomputed when the doctor,
+            // the model, the LiveData or the whole SummaryInfo changes.
+            if ((dirtyFlags & 0x800000298L) != 0) {
                 // the delete button is hidden while no doctor is set
                 boolean doctorIsNull = (modelSummaryGetValue != null ? modelSummaryGetValue.getDoctor() : null) == null;
                 // These high bits are set only on the local copy and are never read again in this
@@ -785,7 +785,7 @@ public class PatientSummaryViewBindingImpl extends PatientSummaryViewBinding imp
         }
         // Uses the value computed above. When there is no summary, doctorIsNull is true and the
         // button is GONE.
-        if ((dirtyFlags & 0x800000098L) != 0) {
+        if ((dirtyFlags & 0x800000298L) != 0) {
             this.deleteDoctor.setVisibility(deleteDoctorVisibility);
         }
         if ((dirtyFlags & 0x808000098L) != 0) {
