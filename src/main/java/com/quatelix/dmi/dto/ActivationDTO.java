@@ -74,10 +74,11 @@ public class ActivationDTO extends BaseObservable {
                         passwordFieldMessage().check() +
                         passwordConfirmationFieldMessage().check();
         // Trimming happens after validation, so the current check sees the untrimmed values.
-        setUsername(username != null ? username.trim() : username);
-        setPassword(password != null ? password.trim() : password);
-        // The confirmation is assigned directly, so no change notification fires for it.
-        confirmationPassword = confirmationPassword != null ? confirmationPassword.trim() : confirmationPassword;
+        // A value is set again only when trimming changes it, so the check runs once more on it.
+        if (username != null && !username.equals(username.trim())) setUsername(username.trim());
+        if (password != null && !password.equals(password.trim())) setPassword(password.trim());
+        if (confirmationPassword != null && !confirmationPassword.equals(confirmationPassword.trim()))
+            setConfirmationPassword(confirmationPassword.trim());
         return status == 0;
     }
 }
