@@ -46,10 +46,10 @@ public class AuthDTO extends BaseObservable {
         var status =
                 usernameFieldMessage().check() +
                         passwordFieldMessage().check();
-        // Trimming runs after the checks and sends change notifications, including for validity
-        // itself.
-        setUsername(username != null ? username.trim() : username);
-        setPassword(password != null ? password.trim() : password);
+        // Trimming runs after the checks and, when a value changes, sends change notifications,
+        // including for validity itself.
+        if (username != null && !username.equals(username.trim())) setUsername(username.trim());
+        if (password != null && !password.equals(password.trim())) setPassword(password.trim());
         return status == 0;
     }
 

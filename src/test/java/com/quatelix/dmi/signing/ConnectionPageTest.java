@@ -65,6 +65,17 @@ public class ConnectionPageTest extends AppTest {
         assertFalse(page.isFinishing());
     }
 
+    /** The filled login form is bound once and then rests, instead of binding again on every frame. */
+    @Test
+    public void theFilledLoginFormRests() {
+        Activity page = startApp();
+        androidx.databinding.ViewDataBinding form = androidx.databinding.DataBindingUtil.findBinding(page.findViewById(R.id.input_email));
+        assertTrue(Host.until(() -> !form.hasPendingBindings()));
+        type(page, R.id.input_email, "awa@demo.sn");
+        type(page, R.id.input_password, "awa123");
+        assertTrue(Host.until(() -> !form.hasPendingBindings() && page.findViewById(R.id.btn_login).isEnabled()));
+    }
+
     @Test
     public void activationOfAnInactiveAccountLeadsBackToLogin() {
         Activity page = startApp();
