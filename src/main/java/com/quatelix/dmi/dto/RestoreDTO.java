@@ -7,6 +7,8 @@ import com.quatelix.dmi.R;
 import com.quatelix.dmi.tools.Utils;
 import com.quatelix.dmi.tools.ValidatorTool;
 
+import java.util.Objects;
+
 /**
  * Form data for account recovery, with field validators and trimming before submission.
  */
@@ -88,7 +90,7 @@ public class RestoreDTO extends BaseObservable {
 
     /**
      * Checks are computed from the untrimmed values, then each field is trimmed and set back,
-     * which notifies the bound views. Null values stay null. Only a sum of 0 counts as valid.
+     * which notifies the bound views only when trimming changed it. Null values stay null. Only a sum of 0 counts as valid.
      */
     @Bindable
     public boolean isValid() {
@@ -99,11 +101,11 @@ public class RestoreDTO extends BaseObservable {
                 + mobileFieldMessage().check();
 
         String t = account != null ? account.trim() : account;
-        setAccount(t != null ? t.trim() : t);
+        if (!Objects.equals(t, account)) setAccount(t);
         t = email != null ? email.trim() : email;
-        setEmail(t != null ? t.trim() : t);
+        if (!Objects.equals(t, email)) setEmail(t);
         t = mobile != null ? mobile.trim() : mobile;
-        setMobile(t != null ? t.trim() : t);
+        if (!Objects.equals(t, mobile)) setMobile(t);
         return r == 0;
     }
 }
