@@ -52,9 +52,9 @@ public class AudioPlayer implements SeekBar.OnSeekBarChangeListener {
                 }
             }
             // The seek value passing the duration means the end was reached, so the player is torn
-            // down from the worker thread.
+            // down on the UI thread.
             if (binder.getSeek() > max) {
-                stop();
+                binder.getRoot().post(this::stop);
             }
         });
     }
