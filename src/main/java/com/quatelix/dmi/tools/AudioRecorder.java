@@ -116,21 +116,28 @@ public class AudioRecorder implements SeekBar.OnSeekBarChangeListener {
                 }
             }
             if (binder.getTime() > max) {
-                stopRecorder();
-                stopPlayback();
+                binder.getRoot().post(() -> {
+                    stopRecorder();
+                    stopPlayback();
+                });
             }
         });
     }
 
 
     /**
-     * MediaRecorder.stop() throws if called when recording has not properly started, so the
-     * recorder must be in the recording state.
+     * MediaRecorder.stop() throws if called when recording has not properly started; that case is
+     * caught and the recorder is still released.
      */
     public void stopRecorder() {
         if (audioRecorder != null) {
-            audioRecorder.stop();
-            audioRecorder.release();
+            try {
+                audioRecorder.stop();
+            } catch (RuntimeException ignored) {
+                // No valid audio data was captured yet.
+            } finally {
+                audioRecorder.release();
+            }
         }
         this.audioRecorder = null;
         binder.setTime(0);
