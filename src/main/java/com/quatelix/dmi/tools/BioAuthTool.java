@@ -107,6 +107,9 @@ public class BioAuthTool {
      * save, or a save for a different user, clears the flag.
      */
     public void saveCredentials(String user, String pass) {
+        if (sharedPreference == null) {
+            return;
+        }
         SharedPreferences.Editor edit = sharedPreference.edit();
         String name = sharedPreference.getString("username", null);
         edit.putBoolean("enable_biometric_auth", name != null && name.equals(user));
