@@ -49,7 +49,9 @@ public class Estamped extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Adds another arc to the same Path on every draw, so the path keeps growing.
+        // The path is rebuilt on every draw from the current size.
+        oval.set(0, 0, getWidth(), getHeight());
+        mArc.reset();
         mArc.addArc(oval, -180, 200);
     }
 
