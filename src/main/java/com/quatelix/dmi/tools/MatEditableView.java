@@ -32,12 +32,11 @@ public class MatEditableView extends LinearLayout {
     Paint sepPaint = new Paint();
 
     /**
-     * This constructor passes a null TypedArray, and init reads attributes from it
-     * unconditionally, so creating the view from code alone throws.
+     * This constructor delegates with a null AttributeSet, so the attribute defaults apply when
+     * the view is created from code alone.
      */
     public MatEditableView(Context context) {
-        super(context);
-        init(context, null);
+        this(context, null);
     }
 
     public MatEditableView(Context context, AttributeSet attrs) {
