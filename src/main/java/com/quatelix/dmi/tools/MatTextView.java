@@ -44,10 +44,10 @@ public class MatTextView extends LinearLayout {
     private int sepThin;
 
     /**
-     * This constructor skips init, so label and value stay null and the setters throw.
+     * This constructor delegates with no attributes, so init still creates label and value.
      */
     public MatTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MatTextView(Context context, AttributeSet attrs) {
