@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -85,10 +86,9 @@ public class TabCard extends CardView {
         // styleable indices: 0 tab color, 4 title text, 3 title size, 2 title color
         tabColor = att.getColor(0, context.getResources().getColor(R.color.colorClearAccent,context.getTheme()));
         tabTitle.setText(att.getText(4));
-        // The size is read in pixels but setTextSize treats it as sp, so it gets scaled a second
-        // time on dense screens.
+        // The size is read in pixels and applied as pixels.
         if (att.hasValue(3))
-            tabTitle.setTextSize(att.getDimensionPixelSize(3, 0));
+            tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, att.getDimensionPixelSize(3, 0));
         tabTitle.setTextColor(att.getColor(2, Color.WHITE));
     }
 
