@@ -24,6 +24,10 @@ public class NurseActFrag extends PatientBaseFragment {
     private CareViewModel nurseCareModel;
     private boolean isAllFabsVisible;
 
+    public NurseActFrag() {
+        this(null);
+    }
+
     public NurseActFrag(NurseActs act) {
         this.act = act;
     }
@@ -40,6 +44,10 @@ public class NurseActFrag extends PatientBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (act == null) {
+            // Recreated by the system without its act; nothing to show.
+            return;
+        }
         binding.actionStartVisit.setOnClickListener(v -> {
             closeFABMenu();
             CareInfo careInfo = nurseCareModel.getCare().getValue();

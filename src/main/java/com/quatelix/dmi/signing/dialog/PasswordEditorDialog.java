@@ -46,6 +46,10 @@ public class PasswordEditorDialog extends DialogFragment {
     private EditText confirmation;
     private TextView message;
 
+    public PasswordEditorDialog() {
+        this.account = null;
+    }
+
     public PasswordEditorDialog(UserAccountInfo account) {
         this.account = account;
         setCancelable(!account.getGenPassword());
@@ -54,6 +58,11 @@ public class PasswordEditorDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (account == null) {
+            // Recreated by the system without its account; nothing to show.
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         app = (ProxyMedApp) requireActivity().getApplication();
         LinearLayout layout = new LinearLayout(requireContext());
         layout.setOrientation(LinearLayout.VERTICAL);

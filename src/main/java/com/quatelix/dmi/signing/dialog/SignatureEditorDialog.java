@@ -48,6 +48,10 @@ public class SignatureEditorDialog extends DialogFragment {
     private Key key;
 
 
+    public SignatureEditorDialog() {
+        this(null, null);
+    }
+
     public SignatureEditorDialog(ImageView signatureImageView, UserInfo userInfo) {
         this.signature = signatureImageView;
         this.userInfo = userInfo;
@@ -65,6 +69,11 @@ public class SignatureEditorDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (userInfo == null) {
+            // Recreated by the system without its user; nothing to show.
+            dismiss();
+            return;
+        }
         app = (ProxyMedApp) requireActivity().getApplication();
         fileViewModel = new ViewModelProvider(app.owner()).get(FilesViewModel.class);
         initListeners();

@@ -38,6 +38,10 @@ public class BehaviorsDetailsDialog extends DialogFragment implements DialogInte
     private EditText editText;
     private View clear;
 
+    public BehaviorsDetailsDialog() {
+        this(null, null, null);
+    }
+
     public BehaviorsDetailsDialog(EncounterInfo visit, BehaviorType behaviorType, InverseBindingListener attrChange) {
         this.visit = visit;
         this.behaviorType = behaviorType;
@@ -47,6 +51,11 @@ public class BehaviorsDetailsDialog extends DialogFragment implements DialogInte
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (behaviorType == null) {
+            // Recreated by the system without its visit and behavior; nothing to show.
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         binding = DataBindingUtil.inflate(requireActivity().getLayoutInflater(), behaviorType.pickerLayout, null, false);
         // generated data binding variable ids for the visit and the behavior type
         binding.setVariable(278, visit);

@@ -27,6 +27,10 @@ public class DurationPickerDialog extends DialogFragment implements DialogInterf
     private AlertDialog d;
     private DurationPickerBinding binding;
 
+    public DurationPickerDialog() {
+        this(null, null);
+    }
+
     public DurationPickerDialog(EncounterInfo visit, InverseBindingListener parentAttrChange) {
         this.visit = visit;
         parentAttrChanged = parentAttrChange;
@@ -35,6 +39,11 @@ public class DurationPickerDialog extends DialogFragment implements DialogInterf
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (visit == null) {
+            // Recreated by the system without its visit; nothing to show.
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         binding = DataBindingUtil.inflate(requireActivity().getLayoutInflater(), R.layout.duration_picker, null, false);
 
         d = new AlertDialog.Builder(requireActivity())

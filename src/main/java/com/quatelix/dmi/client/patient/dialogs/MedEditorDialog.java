@@ -36,6 +36,10 @@ public class MedEditorDialog extends DialogFragment {
     private ProxyMedApp app;
     private InverseBindingListener callback;
 
+    public MedEditorDialog() {
+        currentMedication = null;
+    }
+
     /**
      * Constructing the dialog marks the medication as needing an update, even if the user later
      * cancels.
@@ -66,6 +70,11 @@ public class MedEditorDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (currentMedication == null) {
+            // Recreated by the system without its medication; nothing to show.
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         medModel = new ViewModelProvider(this).get(MedicationViewModel.class);
         app = (ProxyMedApp) requireActivity().getApplication();
 

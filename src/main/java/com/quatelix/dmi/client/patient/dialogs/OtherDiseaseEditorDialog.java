@@ -39,6 +39,10 @@ public class OtherDiseaseEditorDialog extends DialogFragment implements View.OnL
     private LinearLayout diseases;
 
 
+    public OtherDiseaseEditorDialog() {
+        this(null, null, false);
+    }
+
     /**
      * The list is edited in place, so the caller sees every addition and removal.
      */
@@ -52,6 +56,11 @@ public class OtherDiseaseEditorDialog extends DialogFragment implements View.OnL
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (data == null) {
+            // Recreated by the system without its list; nothing to show.
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         alertDialogBuilder = new AlertDialog.Builder(requireContext());
         alertDialogBuilder.setTitle(getString(R.string.diseases));
         alertDialogBuilder.setCancelable(true);

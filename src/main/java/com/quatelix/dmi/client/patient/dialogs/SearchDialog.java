@@ -34,6 +34,10 @@ public class SearchDialog<T> extends DialogFragment {
         void onItemFound(T item);
     }
 
+    public SearchDialog() {
+        this(null, null, null);
+    }
+
     public SearchDialog(ArrayAdapter<T> oracle, String title, ItemFound<T> callBack) {
         this.oracle = oracle;
         this.title = title;

@@ -41,6 +41,10 @@ public class SurgeriesEditorDialog extends DialogFragment implements View.OnLong
     private EditText date;
 
 
+    public SurgeriesEditorDialog() {
+        this(null, false);
+    }
+
     public SurgeriesEditorDialog(PatientsViewModel model, boolean editable) {
         this.model = model;
         this.editable = editable;
@@ -49,6 +53,11 @@ public class SurgeriesEditorDialog extends DialogFragment implements View.OnLong
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (model == null) {
+            // Recreated by the system without its model; nothing to show.
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         alertDialogBuilder = new AlertDialog.Builder(requireActivity(), R.style.DialogTheme);
         alertDialogBuilder.setTitle(getString(R.string.surgeries));
         alertDialogBuilder.setCancelable(true);

@@ -29,6 +29,10 @@ public class TextPickerDialog extends DialogFragment {
         void onTextPickedUp(String text);
     }
 
+    public TextPickerDialog() {
+        this(null, null, null);
+    }
+
     public TextPickerDialog(String title, String initialValue, PickerFinished callback) {
         this.title = title;
         this.initialVal = initialValue;

@@ -27,6 +27,10 @@ public class CheckDatePickerDialog extends DialogFragment {
     private final Data data;
     private CheckDatePickerBinding binding;
 
+    public CheckDatePickerDialog() {
+        this(null, null);
+    }
+
     public CheckDatePickerDialog(Data data, callBack cb) {
 
         this.cb = cb;
@@ -45,6 +49,11 @@ public class CheckDatePickerDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (data == null) {
+            // Recreated by the system without its data; nothing to show.
+            dismiss();
+            return;
+        }
         // Dates after vMax cannot be picked; vMax defaults to the moment Data was built, and vMin
         // is applied only when set.
         binding.datePicker.setMaxDate(Utils.toEpochMilli(data.vMax));

@@ -30,6 +30,10 @@ public class DiseaseExtraPickerDialog extends DialogFragment {
     private DiseaseExtraPickerBinding binding;
 
 
+    public DiseaseExtraPickerDialog() {
+        this(null, null);
+    }
+
     public DiseaseExtraPickerDialog(Data data, Consumer<Data> callBack) {
         this.data = data;
         this.callback = callBack;
@@ -47,6 +51,11 @@ public class DiseaseExtraPickerDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (data == null) {
+            // Recreated by the system without its data; nothing to show.
+            dismiss();
+            return;
+        }
         // Limits the picker to the range from vMin, when set, up to vMax, which defaults to
         // creation time.
         binding.datePicker.setMaxDate(Utils.toEpochMilli(data.vMax));

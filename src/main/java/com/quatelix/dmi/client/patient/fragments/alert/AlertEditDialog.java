@@ -30,6 +30,10 @@ public class AlertEditDialog extends DialogFragment {
     private AlertDialogBinding binder;
     private AlertDialog.Builder alertDialogBuilder;
 
+    public AlertEditDialog() {
+        this(null, false);
+    }
+
     public AlertEditDialog(AlertInfo alert, boolean editable) {
         super();
         this.editable = editable;
@@ -40,6 +44,11 @@ public class AlertEditDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (alert == null) {
+            // Recreated by the system without its alert; nothing to show.
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         app = (ProxyMedApp) getActivity().getApplicationContext();
         alertViewModel = new ViewModelProvider(this).get(AlertViewModel.class);
 

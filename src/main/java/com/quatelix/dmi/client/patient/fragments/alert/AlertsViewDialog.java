@@ -43,6 +43,10 @@ public class AlertsViewDialog extends DialogFragment {
     private AlertAdapter adapter; // Adapter for the RecyclerView
     private AlertDialog.Builder alertDialogBuilder; // Builder for the alert dialog
 
+    public AlertsViewDialog() {
+        this(null, null, null, false);
+    }
+
     /**
      * Constructs an AlertsViewDialog with the specified parameters.
      *
@@ -62,6 +66,11 @@ public class AlertsViewDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (model == null) {
+            // Recreated by the system without its model; nothing to show.
+            dismiss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         alertViewModel = new ViewModelProvider(this).get(AlertViewModel.class);
 
         // The layout is passed by resource id, so its views exist only after the dialog is shown;
