@@ -104,9 +104,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyHolder> {
         list.stream().distinct().forEach(e -> {
             if (!mdata.contains(e)) {
                 mdata.add(e);
-                // The notified position is the size after adding, which is one past the new last
-                // index.
-                notifyItemInserted(mdata.size());
+                // The first message takes the empty-state row; later ones are inserted at the end.
+                if (mdata.size() > 1) notifyItemInserted(mdata.size() - 1);
+                else notifyItemChanged(0);
             }
         });
     }

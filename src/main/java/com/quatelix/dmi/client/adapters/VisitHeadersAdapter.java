@@ -137,7 +137,10 @@ public class VisitHeadersAdapter extends AbstractEditableAuditableAdapter<Encoun
                 }
             } else {
                 mdata.add(0, item);
-                notifyItemInserted(1);
+                // Row 0 is rebound, and a row is inserted only when the item does not replace the
+                // empty-state row.
+                notifyItemChanged(0);
+                if (mdata.size() > 1) notifyItemInserted(1);
             }
         }
 
