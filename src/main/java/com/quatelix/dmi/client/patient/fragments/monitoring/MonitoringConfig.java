@@ -158,6 +158,14 @@ public class MonitoringConfig extends ImagePickerActivity implements
     public static class RootPreferencesFragment extends PreferenceFragmentCompat {
         private final int preferencesResId;
 
+        /**
+         * No-argument constructor for re-creation by the system; no screen is loaded, as the
+         * activity replaces this fragment with a new one.
+         */
+        public RootPreferencesFragment() {
+            this(0);
+        }
+
         public RootPreferencesFragment(int preferencesResId) {
             this.preferencesResId = preferencesResId;
         }
@@ -168,7 +176,8 @@ public class MonitoringConfig extends ImagePickerActivity implements
             // Preferences go to the "monitoring" file instead of the default one, matching onSave.
             preferenceManager.setSharedPreferencesName("monitoring");
             preferenceManager.setSharedPreferencesMode(Context.MODE_PRIVATE);
-            addPreferencesFromResource(preferencesResId);
+            if (preferencesResId != 0)
+                addPreferencesFromResource(preferencesResId);
         }
     }
 
