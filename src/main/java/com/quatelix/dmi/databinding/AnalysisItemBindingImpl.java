@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.generated.callback.OnClickListener;
 
 /**
@@ -80,7 +81,7 @@ public class AnalysisItemBindingImpl extends AnalysisItemBinding implements OnCl
             // alone, because the model is read only at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItem(@Nullable com.quatelix.dmi.database.model.Analysis Item) {
@@ -89,7 +90,7 @@ public class AnalysisItemBindingImpl extends AnalysisItemBinding implements OnCl
             // Bit 0x2 marks the item as changed, which reruns the text update through mask 0x6.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

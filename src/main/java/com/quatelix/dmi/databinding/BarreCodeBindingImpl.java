@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.quatelix.dmi.BR;
 
 /**
  * Only the value flag and the initial full-refresh flag exist, so any change rewrites both views
@@ -88,7 +89,7 @@ public class BarreCodeBindingImpl extends BarreCodeBinding  {
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 

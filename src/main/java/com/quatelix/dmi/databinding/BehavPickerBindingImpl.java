@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.constant.BehaviorType;
 import com.quatelix.dmi.database.model.EncounterInfo;
 
@@ -202,7 +203,7 @@ public class BehavPickerBindingImpl extends BehavPickerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class BehavPickerBindingImpl extends BehavPickerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -92,7 +93,7 @@ public class ChatActionsBindingImpl extends ChatActionsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.texting);
         super.requestRebind();
     }
 

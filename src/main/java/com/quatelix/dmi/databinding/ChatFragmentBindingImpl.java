@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.tools.AudioRecorderView;
 
@@ -106,7 +107,7 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.texting);
         // The rebind is scheduled rather than run here, so several setter calls in a row cause a
         // single executeBindings pass.
         super.requestRebind();

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.fragments.CheckDatePickerDialog;
 
@@ -118,7 +119,7 @@ public class CheckDatePickerBindingImpl extends CheckDatePickerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -134,26 +135,26 @@ public class CheckDatePickerBindingImpl extends CheckDatePickerBinding {
     private boolean onChangeData(CheckDatePickerDialog.Data data, int fieldId) {
         // Field id 0 means the whole object changed; the other ids mark only the property that
         // fired.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 242) {
+        } else if (fieldId == BR.state) {
             // state
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.title) {
             // title
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.date) {
             // date
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

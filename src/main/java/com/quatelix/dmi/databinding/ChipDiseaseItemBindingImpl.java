@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.database.model.DiseaseInfo;
 
 public class ChipDiseaseItemBindingImpl extends ChipDiseaseItemBinding {
@@ -82,7 +83,7 @@ public class ChipDiseaseItemBindingImpl extends ChipDiseaseItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.disease);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ChipDiseaseItemBindingImpl extends ChipDiseaseItemBinding {
     private boolean onChangeDisease(DiseaseInfo Disease, int fieldId) {
         // Only a whole-object change, field id 0, is handled; changes to single properties return
         // false and do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quatelix.dmi.BR;
 
 /**
  * Binds one Chip to a MedicationInfo. The chip text shows drugName, and the chip icon is visible
@@ -85,7 +86,7 @@ public class ChipMedicationItemBindingImpl extends ChipMedicationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -103,21 +104,21 @@ public class ChipMedicationItemBindingImpl extends ChipMedicationItemBinding {
      */
     private boolean onChangeMedication(com.quatelix.dmi.database.model.MedicationInfo Medication, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // drugName
-        else if (fieldId == 70) {
+        else if (fieldId == BR.drugName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // direction
-        else if (fieldId == 51) {
+        else if (fieldId == BR.direction) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quatelix.dmi.BR;
 
 /**
  * Binds a fall ExtraData to a chip. The text shows fall.name, and a click hands the fall to the
@@ -91,7 +92,7 @@ public class ChipOldFallItemBindingImpl extends ChipOldFallItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ChipOldFallItemBindingImpl extends ChipOldFallItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.fall);
         super.requestRebind();
     }
 
@@ -120,14 +121,14 @@ public class ChipOldFallItemBindingImpl extends ChipOldFallItemBinding implement
      */
     private boolean onChangeFall(com.quatelix.dmi.database.model.json.ExtraData Fall, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // name
-        else if (fieldId == 168) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class ClusterBindingImpl extends ClusterBinding implements com.quatelix.dmi.generated.callback.OnClickListener.Listener {
@@ -125,7 +126,7 @@ public class ClusterBindingImpl extends ClusterBinding implements com.quatelix.d
             // are re-read on the next bind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,79 +149,79 @@ public class ClusterBindingImpl extends ClusterBinding implements com.quatelix.d
     private boolean onChangeModelClusterGetValue(com.quatelix.dmi.database.model.ClusterInfo ModelClusterGetValue, int fieldId) {
         // Field id 0 means the whole ClusterInfo changed (bit 0x1). Each other id sets the bit for
         // the single property it affects.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 151) {
+        else if (fieldId == BR.logoBundle) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.matricule) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.country) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.phone1) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 202) {
+        else if (fieldId == BR.phone2) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 283) {
+        else if (fieldId == BR.website) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -229,7 +230,7 @@ public class ClusterBindingImpl extends ClusterBinding implements com.quatelix.d
         return false;
     }
     private boolean onChangeModelClusterLogoBundle(com.quatelix.dmi.dto.ImageBundle ModelClusterLogoBundle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -238,7 +239,7 @@ public class ClusterBindingImpl extends ClusterBinding implements com.quatelix.d
         return false;
     }
     private boolean onChangeModelCluster(androidx.lifecycle.LiveData<com.quatelix.dmi.database.model.ClusterInfo> ModelCluster, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -96,7 +97,7 @@ public class CompasDialogBindingImpl extends CompasDialogBinding {
             // refresh on a full invalidation.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.distance);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class CompasDialogBindingImpl extends CompasDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class CompasDialogBindingImpl extends CompasDialogBinding {
     private boolean onChangePatient(com.quatelix.dmi.database.model.PatientInfo Patient, int fieldId) {
         // Field id 0 means the whole observable changed; any other field id is ignored, so only a
         // full change of the patient marks it dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

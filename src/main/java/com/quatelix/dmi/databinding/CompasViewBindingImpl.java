@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -90,7 +91,7 @@ public class CompasViewBindingImpl extends CompasViewBinding {
             // so the masks differ between the two classes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.distance);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class CompasViewBindingImpl extends CompasViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class ConfirmationBindingImpl extends ConfirmationBinding {
@@ -81,7 +82,7 @@ public class ConfirmationBindingImpl extends ConfirmationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 
@@ -96,25 +97,25 @@ public class ConfirmationBindingImpl extends ConfirmationBinding {
     private boolean onChangeProgress(com.quatelix.dmi.tools.ConfirmerDTO Progress, int fieldId) {
         // Each bindable field id gets its own bit: 0x2, 0x4 and 0x8, one per tracked field, and
         // 0x1 stands for a whole-object change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 277) {
+        else if (fieldId == BR.visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 212) {
+        else if (fieldId == BR.progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -85,7 +85,7 @@ public class ConnectionProgressBindingImpl extends ConnectionProgressBinding  {
             // loginMessage.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -121,7 +121,7 @@ public class ConnexionCredentialsBindingImpl extends ConnexionCredentialsBinding
             // Bit 0x10 marks a new model reference. Every branch mask includes it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -166,13 +166,13 @@ public class ConnexionCredentialsBindingImpl extends ConnexionCredentialsBinding
             }
             return true;
         }
-        else if (fieldId == 271) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 193) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

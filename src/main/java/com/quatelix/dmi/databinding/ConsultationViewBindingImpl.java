@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -142,7 +143,7 @@ public class ConsultationViewBindingImpl extends ConsultationViewBinding {
             // through mask 0xc0.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class ConsultationViewBindingImpl extends ConsultationViewBinding {
     private boolean onChangeTbar(com.quatelix.dmi.databinding.AvatarToolbarBinding Tbar, int fieldId) {
         // Field id 0 means the whole included binding changed; other property ids are ignored
         // here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ConsultationViewBindingImpl extends ConsultationViewBinding {
     }
 
     private boolean onChangeConfirmation(com.quatelix.dmi.databinding.ConfirmationBinding Confirmation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class ConsultationViewBindingImpl extends ConsultationViewBinding {
     }
 
     private boolean onChangePatientComplains(com.quatelix.dmi.databinding.VPatientComplainsBinding PatientComplains, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -213,7 +214,7 @@ public class ConsultationViewBindingImpl extends ConsultationViewBinding {
     }
 
     private boolean onChangeEActions(com.quatelix.dmi.databinding.EActionsBinding EActions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -223,7 +224,7 @@ public class ConsultationViewBindingImpl extends ConsultationViewBinding {
     }
 
     private boolean onChangeUnfinishedPopper(com.quatelix.dmi.databinding.UnfinishedPopperBinding UnfinishedPopper, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -233,7 +234,7 @@ public class ConsultationViewBindingImpl extends ConsultationViewBinding {
     }
 
     private boolean onChangeFilePicker(com.quatelix.dmi.databinding.FilePickerBinding FilePicker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class CoverBindingImpl extends CoverBinding {
@@ -77,7 +78,7 @@ public class CoverBindingImpl extends CoverBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 

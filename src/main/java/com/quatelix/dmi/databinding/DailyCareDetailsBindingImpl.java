@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -96,7 +97,7 @@ public class DailyCareDetailsBindingImpl extends DailyCareDetailsBinding impleme
             // rebinds all three fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class DailyCareDetailsBindingImpl extends DailyCareDetailsBinding impleme
     }
 
     private boolean onChangeModelCare(androidx.lifecycle.LiveData<com.quatelix.dmi.database.model.CareInfo> ModelCare, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -124,25 +125,25 @@ public class DailyCareDetailsBindingImpl extends DailyCareDetailsBinding impleme
     }
 
     private boolean onChangeModelCareGetValue(com.quatelix.dmi.database.model.CareInfo ModelCareGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 195) {
+        else if (fieldId == BR.patientAvatar) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.patientName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.patientContact) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

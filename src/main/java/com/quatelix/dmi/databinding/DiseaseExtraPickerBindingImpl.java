@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class DiseaseExtraPickerBindingImpl extends DiseaseExtraPickerBinding {
@@ -145,7 +146,7 @@ public class DiseaseExtraPickerBindingImpl extends DiseaseExtraPickerBinding {
           // Bit 0x2 marks data as changed and drives the title, date, type and extra bindings.
           mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -175,13 +176,13 @@ public class DiseaseExtraPickerBindingImpl extends DiseaseExtraPickerBinding {
   private boolean onChangeDataExtraData(com.quatelix.dmi.database.model.json.ExtraData DataExtraData, int fieldId) {
     // Field 0 means every property changed; field 43 only sets bit 0x10, which is part of the date
     // masks.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 43) {
+    else if (fieldId == BR.date) {
       synchronized(this) {
               mDirtyFlags |= 0x10L;
       }
@@ -190,19 +191,19 @@ public class DiseaseExtraPickerBindingImpl extends DiseaseExtraPickerBinding {
     return false;
   }
   private boolean onChangeData(com.quatelix.dmi.client.patient.fragments.DiseaseExtraPickerDialog.Data Data, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 259) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
               mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 85) {
+    else if (fieldId == BR.extraData) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
@@ -211,7 +212,7 @@ public class DiseaseExtraPickerBindingImpl extends DiseaseExtraPickerBinding {
     return false;
   }
   private boolean onChangeFalciform(com.quatelix.dmi.databinding.ExtraFalciformBinding Falciform, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
       }
@@ -220,7 +221,7 @@ public class DiseaseExtraPickerBindingImpl extends DiseaseExtraPickerBinding {
     return false;
   }
   private boolean onChangeDiabetes(com.quatelix.dmi.databinding.ExtraDiabeteseBinding Diabetes, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x8L;
       }

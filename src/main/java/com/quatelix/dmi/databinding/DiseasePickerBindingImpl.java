@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class DiseasePickerBindingImpl extends DiseasePickerBinding {
@@ -109,7 +110,7 @@ public class DiseasePickerBindingImpl extends DiseasePickerBinding {
     synchronized(this) {
           mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.dName);
     super.requestRebind();
   }
 

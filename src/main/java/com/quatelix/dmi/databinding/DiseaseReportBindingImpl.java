@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -339,7 +340,7 @@ public class DiseaseReportBindingImpl extends DiseaseReportBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -349,7 +350,7 @@ public class DiseaseReportBindingImpl extends DiseaseReportBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -375,19 +376,19 @@ public class DiseaseReportBindingImpl extends DiseaseReportBinding implements co
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.chronic) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.running) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.startingDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -406,25 +407,25 @@ public class DiseaseReportBindingImpl extends DiseaseReportBinding implements co
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.running) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.chronic) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.startingDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.endingDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quatelix.dmi.BR;
 
 /**
  * Shows a DistrictInfo as a single checkable chip and writes the chip's checked state back into
@@ -105,7 +106,7 @@ public class DistrictChipBindingImpl extends DistrictChipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.district);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class DistrictEditorBindingImpl extends DistrictEditorBinding  {
@@ -115,7 +116,7 @@ public class DistrictEditorBindingImpl extends DistrictEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.district);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class DistrictEditorBindingImpl extends DistrictEditorBinding  {
     private boolean onChangeDistrict(com.quatelix.dmi.database.model.DistrictInfo District, int fieldId) {
         // Only field id 0 (a change of the whole object) marks the district dirty; changes to
         // single properties return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -217,7 +218,7 @@ public class DistrictEditorSheetBindingImpl extends DistrictEditorSheetBinding i
             // so button visibility and field text are refreshed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class DistrictEditorSheetBindingImpl extends DistrictEditorSheetBinding i
     private boolean onChangeModelEditingDistrict(androidx.lifecycle.LiveData<com.quatelix.dmi.database.model.DistrictInfo> ModelEditingDistrict, int fieldId) {
         // fieldId 0 means the whole object changed. Any other property id is not treated as a
         // reason to rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +245,7 @@ public class DistrictEditorSheetBindingImpl extends DistrictEditorSheetBinding i
         return false;
     }
     private boolean onChangeModelEditingDistrictGetValue(com.quatelix.dmi.database.model.DistrictInfo ModelEditingDistrictGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -121,7 +122,7 @@ public class DistrictMapBindingImpl extends DistrictMapBinding  {
         return false;
     }
     private boolean onChangePatientPreviewSheet(com.quatelix.dmi.databinding.PatientPreviewSheetBinding PatientPreviewSheet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class DistrictMapBindingImpl extends DistrictMapBinding  {
         return false;
     }
     private boolean onChangeDistrictEditor(com.quatelix.dmi.databinding.DistrictEditorSheetBinding DistrictEditor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

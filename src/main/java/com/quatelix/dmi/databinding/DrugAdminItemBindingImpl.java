@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.constant.DaConstants;
 import com.quatelix.dmi.database.model.DrugAdminInfo;
 
@@ -91,7 +92,7 @@ public class DrugAdminItemBindingImpl extends DrugAdminItemBinding {
             // clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.drugAdmin);
         super.requestRebind();
     }
     public void setType(@Nullable DaConstants Type) {
@@ -99,7 +100,7 @@ public class DrugAdminItemBindingImpl extends DrugAdminItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

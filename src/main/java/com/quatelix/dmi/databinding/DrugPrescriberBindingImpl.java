@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 import com.quatelix.dmi.client.patient.fragments.SummaryBinderExtensions;
@@ -204,7 +205,7 @@ public class DrugPrescriberBindingImpl extends DrugPrescriberBinding implements 
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class DrugPrescriberBindingImpl extends DrugPrescriberBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.da);
         super.requestRebind();
     }
 
@@ -234,27 +235,27 @@ public class DrugPrescriberBindingImpl extends DrugPrescriberBinding implements 
     private boolean onChangeModelMedicationGetValue(MedicationInfo modelMedicationValue, int fieldId) {
         // Field id 0 means the whole object changed; the other ids each mark one property's bit so
         // only the views fed by it update.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.drugName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 51) {
+        } else if (fieldId == BR.direction) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 241) {
+        } else if (fieldId == BR.startingDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 215) {
+        } else if (fieldId == BR.renewal) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -265,17 +266,17 @@ public class DrugPrescriberBindingImpl extends DrugPrescriberBinding implements 
 
     private boolean onChangeModelMedication(MutableLiveData<MedicationInfo> modelMedication, int fieldId) {
         // A new value in the LiveData sets 0x2, which re-reads every property of the new value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.drugName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 51) {
+        } else if (fieldId == BR.direction) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -200,7 +201,7 @@ public class DupListWithMergeBindingImpl extends DupListWithMergeBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(190);
+    notifyPropertyChanged(BR.p1);
     super.requestRebind();
   }
   @Override
@@ -210,7 +211,7 @@ public class DupListWithMergeBindingImpl extends DupListWithMergeBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(191);
+    notifyPropertyChanged(BR.p2);
     super.requestRebind();
   }
   @Override
@@ -221,7 +222,7 @@ public class DupListWithMergeBindingImpl extends DupListWithMergeBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(231);
+    notifyPropertyChanged(BR.similarity);
     super.requestRebind();
   }
 
@@ -244,7 +245,7 @@ public class DupListWithMergeBindingImpl extends DupListWithMergeBinding  {
   private boolean onChangeP1AvatarBundle(com.quatelix.dmi.dto.ImageBundle P1AvatarBundle, int fieldId) {
     // Field id 0 means the whole bundle changed. Other field ids are ignored, so no rebind happens
     // for them.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -253,7 +254,7 @@ public class DupListWithMergeBindingImpl extends DupListWithMergeBinding  {
     return false;
   }
   private boolean onChangeP2AvatarBundle(com.quatelix.dmi.dto.ImageBundle P2AvatarBundle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -263,13 +264,13 @@ public class DupListWithMergeBindingImpl extends DupListWithMergeBinding  {
   }
   private boolean onChangeP1(com.quatelix.dmi.database.model.PatientInfo P1, int fieldId) {
     // Field id 0 means the whole patient changed: all p1-dependent views rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 18) {
+    else if (fieldId == BR.avatarBundle) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -278,13 +279,13 @@ public class DupListWithMergeBindingImpl extends DupListWithMergeBinding  {
     return false;
   }
   private boolean onChangeP2(com.quatelix.dmi.database.model.PatientInfo P2, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 18) {
+    else if (fieldId == BR.avatarBundle) {
       // Same rule as for p1: field id 18 only marks p2's avatar bit (0x2).
       synchronized(this) {
         mDirtyFlags |= 0x2L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -118,7 +119,7 @@ public class DurationPickerBindingImpl extends DurationPickerBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies with the same id that setVariable matches, 265.
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.unit);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class DurationPickerBindingImpl extends DurationPickerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quatelix.dmi.BR;
 
 /**
  * Binding for the encounter screen. It holds 17 included layouts plus a visit model, a user model,
@@ -263,7 +264,7 @@ public class EncounterViewBindingImpl extends EncounterViewBinding  {
             // 0x840000).
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -272,7 +273,7 @@ public class EncounterViewBindingImpl extends EncounterViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.userModel);
         super.requestRebind();
     }
     @Override
@@ -281,7 +282,7 @@ public class EncounterViewBindingImpl extends EncounterViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.labModel);
         super.requestRebind();
     }
     @Override
@@ -290,7 +291,7 @@ public class EncounterViewBindingImpl extends EncounterViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.medModel);
         super.requestRebind();
     }
     @Override
@@ -299,7 +300,7 @@ public class EncounterViewBindingImpl extends EncounterViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.noteMode);
         super.requestRebind();
     }
 

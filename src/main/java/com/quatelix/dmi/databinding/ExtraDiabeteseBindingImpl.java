@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.ChipGroup;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 import com.quatelix.dmi.client.patient.fragments.SummaryBinderExtensions;
@@ -142,7 +143,7 @@ public class ExtraDiabeteseBindingImpl extends ExtraDiabeteseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.extra);
         super.requestRebind();
     }
 
@@ -157,19 +158,19 @@ public class ExtraDiabeteseBindingImpl extends ExtraDiabeteseBinding  {
     private boolean onChangeExtra(ExtraData Extra, int fieldId) {
         // Field id 0 means the whole object changed and marks everything through the extra bit; 99
         // maps to form and 170 to note, while other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.form) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

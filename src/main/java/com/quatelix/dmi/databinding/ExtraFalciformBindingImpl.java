@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.ChipGroup;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 import com.quatelix.dmi.client.patient.fragments.SummaryBinderExtensions;
@@ -127,7 +128,7 @@ public class ExtraFalciformBindingImpl extends ExtraFalciformBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.extra);
         super.requestRebind();
     }
 
@@ -142,19 +143,19 @@ public class ExtraFalciformBindingImpl extends ExtraFalciformBinding  {
     private boolean onChangeExtra(ExtraData Extra, int fieldId) {
         // 0 means the whole object changed; 99 is form and 199 is percent, distinct from the
         // diabetes binding's note id.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.form) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 199) {
+        else if (fieldId == BR.percent) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.database.model.json.ExtraData;
 import com.quatelix.dmi.database.viewmodels.VisitsViewModel;
@@ -95,7 +96,7 @@ public class FallItemBindingImpl extends FallItemBinding implements com.quatelix
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class FallItemBindingImpl extends FallItemBinding implements com.quatelix
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.fall);
         super.requestRebind();
     }
 
@@ -120,31 +121,31 @@ public class FallItemBindingImpl extends FallItemBinding implements com.quatelix
     private boolean onChangeFall(ExtraData Fall, int fieldId) {
         // 0 means the whole fall changed; 168 is name, 170 note, 148 the less-than-hour flag, 43
         // date. Others return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 148) {
+        else if (fieldId == BR.lessThanHour) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

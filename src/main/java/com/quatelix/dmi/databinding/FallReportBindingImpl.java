@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.database.model.json.ExtraData;
 import com.quatelix.dmi.database.viewmodels.VisitsViewModel;
@@ -134,7 +135,7 @@ public class FallReportBindingImpl extends FallReportBinding implements com.quat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class FallReportBindingImpl extends FallReportBinding implements com.quat
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -166,28 +167,28 @@ public class FallReportBindingImpl extends FallReportBinding implements com.quat
      */
     private boolean onChangeModelFallGetValue(com.quatelix.dmi.database.model.json.ExtraData ModelFallGetValue, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // name
-        if (fieldId == 168) {
+        if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // note
-        if (fieldId == 170) {
+        if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // lessThanHour
-        if (fieldId == 148) {
+        if (fieldId == BR.lessThanHour) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -199,7 +200,7 @@ public class FallReportBindingImpl extends FallReportBinding implements com.quat
      * Only a new LiveData value (fieldId 0) matters.
      */
     private boolean onChangeModelFall(androidx.lifecycle.MutableLiveData<com.quatelix.dmi.database.model.json.ExtraData> ModelFall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -116,7 +117,7 @@ public class FragLoginBindingImpl extends FragLoginBinding implements com.quatel
             // Only the model bit is set; listeners already attached stay in place.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -134,25 +135,25 @@ public class FragLoginBindingImpl extends FragLoginBinding implements com.quatel
      */
     private boolean onChangeModelAuthDTO(com.quatelix.dmi.dto.AuthDTO ModelAuthDTO, int fieldId) {
         // field ids are the generated bindable property ids
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 271) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 193) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -116,7 +117,7 @@ public class FragRestoreBindingImpl extends FragRestoreBinding implements com.qu
             // Only the model bit is set; the DTO is re-read on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -134,37 +135,37 @@ public class FragRestoreBindingImpl extends FragRestoreBinding implements com.qu
      */
     private boolean onChangeModelRestoreDTO(com.quatelix.dmi.dto.RestoreDTO ModelRestoreDTO, int fieldId) {
         // field ids are the generated bindable property ids
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.dob) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.chip.ChipGroup;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.fragments.SummaryBinderExtensions;
 import com.quatelix.dmi.constant.BloodGroup;
@@ -144,7 +145,7 @@ public class GrhPickerBindingImpl extends GrhPickerBinding  {
             // chain.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class GrhPickerBindingImpl extends GrhPickerBinding  {
     }
     private boolean onChangeModelSummary(LiveData<SummaryInfo> ModelSummary, int fieldId) {
         // Field id 0 means the whole object changed; the summary LiveData emitted a new value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,13 +172,13 @@ public class GrhPickerBindingImpl extends GrhPickerBinding  {
     private boolean onChangeModelSummaryGetValue(SummaryInfo ModelSummaryGetValue, int fieldId) {
         // Id 0 marks the whole SummaryInfo changed, 217 one property of it; both reach the 0x1f
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 217) {
+        else if (fieldId == BR.rhesus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

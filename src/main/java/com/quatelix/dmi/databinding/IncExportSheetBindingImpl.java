@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.dto.PatientExportParamsDTO;
 import com.quatelix.dmi.tools.GlobalBindUtil;
@@ -280,7 +281,7 @@ public class IncExportSheetBindingImpl extends IncExportSheetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
 
@@ -295,49 +296,49 @@ public class IncExportSheetBindingImpl extends IncExportSheetBinding  {
     private boolean onChangeParams(PatientExportParamsDTO Params, int fieldId) {
         // Each known property id sets its own bit from 0x2 to 0x80; id 0 means the whole object
         // changed and sets 0x1 like a new params.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.destEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.numberOfPatients) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.nMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.from) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 174) {
+        else if (fieldId == BR.numberOfDays) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.dateMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.allMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.ChipGroup;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 import com.quatelix.dmi.client.patient.fragments.SummaryBinderExtensions;
 
@@ -115,7 +116,7 @@ public class InputChipSingleBindingImpl extends InputChipSingleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class InputChipSingleBindingImpl extends InputChipSingleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.selection);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class InputChipSingleBindingImpl extends InputChipSingleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 

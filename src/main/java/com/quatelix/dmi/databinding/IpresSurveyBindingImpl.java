@@ -201,7 +201,7 @@ public class IpresSurveyBindingImpl extends IpresSurveyBinding  {
         }
         // Setting 0x4 marks every survey-derived view dirty, since each read mask in
         // executeBindings includes 0x4.
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.survey);
         super.requestRebind();
     }
 
@@ -277,103 +277,103 @@ public class IpresSurveyBindingImpl extends IpresSurveyBinding  {
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.firstNameValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.lastNameValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.avatarBundle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.dobValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.dob) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.pobValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.pob) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 227) {
+        else if (fieldId == BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.maritalStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 164) {
+        else if (fieldId == BR.mobileValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.addressValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == BR.ipresCodeValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.ipresCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }

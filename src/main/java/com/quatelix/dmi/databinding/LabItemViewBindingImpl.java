@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 import com.quatelix.dmi.constant.AnalysisType;
@@ -108,7 +109,7 @@ public class LabItemViewBindingImpl extends LabItemViewBinding implements OnClic
             // reads mModel when it fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class LabItemViewBindingImpl extends LabItemViewBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.lab);
         super.requestRebind();
     }
 
@@ -134,31 +135,31 @@ public class LabItemViewBindingImpl extends LabItemViewBinding implements OnClic
     }
     private boolean onChangeLab(LabInfo Lab, int fieldId) {
         // Field id 0 means every property may have changed, so the whole lab bit is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.labName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.labValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.doneDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -346,7 +346,7 @@ public class LabPrescriberBindingImpl extends LabPrescriberBinding implements co
             // run on any dirty bit.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -369,25 +369,25 @@ public class LabPrescriberBindingImpl extends LabPrescriberBinding implements co
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.labName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.notes) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.emergency) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 261) {
+        else if (fieldId == BR.toDoDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -402,13 +402,13 @@ public class LabPrescriberBindingImpl extends LabPrescriberBinding implements co
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.emergency) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.labName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

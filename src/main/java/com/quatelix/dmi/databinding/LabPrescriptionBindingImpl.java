@@ -123,7 +123,7 @@ public class LabPrescriptionBindingImpl extends LabPrescriptionBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.labModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class LabReportBindingImpl extends LabReportBinding implements com.quatelix.dmi.generated.callback.OnClickListener.Listener {
@@ -200,7 +201,7 @@ public class LabReportBindingImpl extends LabReportBinding implements com.quatel
             // swapping the model refreshes all the lab fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setEditable(@Nullable Boolean Editable) {
@@ -210,7 +211,7 @@ public class LabReportBindingImpl extends LabReportBinding implements com.quatel
             // the save click without rereading the model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -228,37 +229,37 @@ public class LabReportBindingImpl extends LabReportBinding implements com.quatel
         // Field id 0 means "whole object changed" and sets bit 0x1, which every model mask
         // includes. The other ids mark one property each, for example 140 selects the 0x217
         // labName path.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.labName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.labValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.notes) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.doneDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -269,7 +270,7 @@ public class LabReportBindingImpl extends LabReportBinding implements com.quatel
     private boolean onChangeModelLab(androidx.lifecycle.MutableLiveData<com.quatelix.dmi.database.model.LabInfo> ModelLab, int fieldId) {
         // This fires when the LiveData emits a new LabInfo. Bit 0x2 forces all the model-derived
         // views to rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -99,7 +100,7 @@ public class ListWithAddBindingImpl extends ListWithAddBinding {
     private boolean onChangeProgress(com.quatelix.dmi.databinding.ProgressDialogBinding Progress, int fieldId) {
         // Only field id 0, a change to the whole object, sets the flag; any other field is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -106,7 +107,7 @@ public class ListWithAddExportBindingImpl extends ListWithAddExportBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that params changed before the rebind is scheduled.
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.params);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ListWithAddExportBindingImpl extends ListWithAddExportBinding {
      * Only field 0, a whole-object change, marks params dirty; other fields are ignored.
      */
     private boolean onChangeParams(com.quatelix.dmi.dto.PatientExportParamsDTO Params, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ListWithAddExportBindingImpl extends ListWithAddExportBinding {
         return false;
     }
     private boolean onChangeExportSheet(com.quatelix.dmi.databinding.IncExportSheetBinding ExportSheet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ListWithAddExportBindingImpl extends ListWithAddExportBinding {
         return false;
     }
     private boolean onChangeNotify(com.quatelix.dmi.databinding.ProgressDialogBinding Notify, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

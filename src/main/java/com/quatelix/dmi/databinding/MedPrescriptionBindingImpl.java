@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -134,7 +135,7 @@ public class MedPrescriptionBindingImpl extends MedPrescriptionBinding implement
             // gets the new model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.medModel);
         // Only schedules a rebind; views change on the next executeBindings pass.
         super.requestRebind();
     }
@@ -165,7 +166,7 @@ public class MedPrescriptionBindingImpl extends MedPrescriptionBinding implement
         return false;
     }
     private boolean onChangeSender(com.quatelix.dmi.databinding.SenderBinding Sender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class MedPrescriptionBindingImpl extends MedPrescriptionBinding implement
     private boolean onChangeMedModelState(com.quatelix.dmi.tools.ProgressState MedModelState, int fieldId) {
         // Field id 0 means the whole object changed. Other property ids from the state do not set
         // a bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +186,7 @@ public class MedPrescriptionBindingImpl extends MedPrescriptionBinding implement
         return false;
     }
     private boolean onChangeStatus(com.quatelix.dmi.databinding.ProgressDialogBinding Status, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,7 +195,7 @@ public class MedPrescriptionBindingImpl extends MedPrescriptionBinding implement
         return false;
     }
     private boolean onChangeDrugPrescriber(com.quatelix.dmi.databinding.DrugPrescriberBinding DrugPrescriber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 
@@ -222,7 +223,7 @@ public class MedicationDialogBindingImpl extends MedicationDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class MedicationDialogBindingImpl extends MedicationDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -246,37 +247,37 @@ public class MedicationDialogBindingImpl extends MedicationDialogBinding  {
     private boolean onChangeMedication(com.quatelix.dmi.database.model.MedicationInfo Medication, int fieldId) {
         // Property ids 51, 244, 241, 82 and 215 each map to one bit. Id 0 means the whole object
         // changed, like a new object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.direction) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.startingDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.endingDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 215) {
+        else if (fieldId == BR.renewal) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -346,7 +347,7 @@ public class MedicationReportBindingImpl extends MedicationReportBinding impleme
             // Bit 0x4 marks the model as changed, which makes every model-derived block recompute.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -357,7 +358,7 @@ public class MedicationReportBindingImpl extends MedicationReportBinding impleme
             // it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
 
@@ -380,37 +381,37 @@ public class MedicationReportBindingImpl extends MedicationReportBinding impleme
      * endingDate, 0x200 renewal.
      */
     private boolean onChangeModelMedicationGetValue(com.quatelix.dmi.database.model.MedicationInfo ModelMedicationGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.drugName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 51) {
+        } else if (fieldId == BR.direction) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 244) {
+        } else if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 241) {
+        } else if (fieldId == BR.startingDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 82) {
+        } else if (fieldId == BR.endingDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 215) {
+        } else if (fieldId == BR.renewal) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -424,17 +425,17 @@ public class MedicationReportBindingImpl extends MedicationReportBinding impleme
      * property bits.
      */
     private boolean onChangeModelMedication(androidx.lifecycle.MutableLiveData<com.quatelix.dmi.database.model.MedicationInfo> ModelMedication, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 244) {
+        } else if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 241) {
+        } else if (fieldId == BR.startingDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.user.HelperExtensions;
 import com.quatelix.dmi.constant.TitleType;
@@ -95,7 +96,7 @@ public class MembderItemBindingImpl extends MembderItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class MembderItemBindingImpl extends MembderItemBinding {
     }
 
     private boolean onChangeMemberAvatarBundle(ImageBundle MemberAvatarBundle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,42 +124,42 @@ public class MembderItemBindingImpl extends MembderItemBinding {
     }
 
     private boolean onChangeMember(UserInfo Member, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 18) {
+        } else if (fieldId == BR.avatarBundle) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 227) {
+        } else if (fieldId == BR.sex) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 259) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 270) {
+        } else if (fieldId == BR.userType) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 239) {
+        } else if (fieldId == BR.speciality) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 163) {
+        } else if (fieldId == BR.mobilePhone) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 79) {
+        } else if (fieldId == BR.email) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

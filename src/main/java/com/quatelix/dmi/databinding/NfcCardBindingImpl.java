@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.baseactitivties.helper.NfcState;
 
@@ -89,7 +90,7 @@ public class NfcCardBindingImpl extends NfcCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -103,22 +104,22 @@ public class NfcCardBindingImpl extends NfcCardBinding {
     }
 
     private boolean onChangeState(NfcState State, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 160) {
+        } else if (fieldId == BR.message) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 242) {
+        } else if (fieldId == BR.state) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 86) {
+        } else if (fieldId == BR.extraMessage) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.tools.Utils;
 
@@ -106,7 +107,7 @@ public class NfcCardReaderBindingImpl extends NfcCardReaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public void setPatient(@Nullable com.quatelix.dmi.database.model.PatientInfo Patient) {
@@ -115,7 +116,7 @@ public class NfcCardReaderBindingImpl extends NfcCardReaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
 
@@ -134,25 +135,25 @@ public class NfcCardReaderBindingImpl extends NfcCardReaderBinding  {
      * inProgress, state and extraMessage. Unknown ids return false and mark nothing.
      */
     private boolean onChangeState(com.quatelix.dmi.baseactitivties.helper.NfcState object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.inProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 242) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.extraMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -161,7 +162,7 @@ public class NfcCardReaderBindingImpl extends NfcCardReaderBinding  {
         return false;
     }
     private boolean onChangePatient(com.quatelix.dmi.database.model.PatientInfo object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

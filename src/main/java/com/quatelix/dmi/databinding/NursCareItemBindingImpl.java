@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -112,7 +113,7 @@ public class NursCareItemBindingImpl extends NursCareItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.care);
         super.requestRebind();
     }
 
@@ -129,37 +130,37 @@ public class NursCareItemBindingImpl extends NursCareItemBinding  {
      * patientContact, districtName, tasks and patientAvatar.
      */
     private boolean onChangeCare(com.quatelix.dmi.database.model.CareInfo object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.patientName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.patientContact) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.districtName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 252) {
+        else if (fieldId == BR.tasks) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 195) {
+        else if (fieldId == BR.patientAvatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

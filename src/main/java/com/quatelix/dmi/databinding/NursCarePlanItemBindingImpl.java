@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class NursCarePlanItemBindingImpl extends NursCarePlanItemBinding {
@@ -106,7 +107,7 @@ public class NursCarePlanItemBindingImpl extends NursCarePlanItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
 
@@ -124,37 +125,37 @@ public class NursCarePlanItemBindingImpl extends NursCarePlanItemBinding {
      * for them.
      */
     private boolean onChangePlan(com.quatelix.dmi.database.model.CarePlanInfo Plan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.nurseAvatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.nurse) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.nurseContact) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 194) {
+        else if (fieldId == BR.patient) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.patientContact) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

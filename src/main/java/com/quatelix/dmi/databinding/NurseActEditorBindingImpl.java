@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.generated.callback.OnClickListener;
 
@@ -121,7 +122,7 @@ public class NurseActEditorBindingImpl extends NurseActEditorBinding implements 
             // states and visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class NurseActEditorBindingImpl extends NurseActEditorBinding implements 
         return false;
     }
     private boolean onChangeModelCurrentAct(androidx.lifecycle.MutableLiveData<com.quatelix.dmi.database.model.json.NurseActs> ModelCurrentAct, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,31 +152,31 @@ public class NurseActEditorBindingImpl extends NurseActEditorBinding implements 
         return false;
     }
     private boolean onChangeModelCurrentActGetValue(com.quatelix.dmi.database.model.json.NurseActs ModelCurrentActGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.order) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.conditions) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -184,7 +185,7 @@ public class NurseActEditorBindingImpl extends NurseActEditorBinding implements 
         return false;
     }
     private boolean onChangeModelEditing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelEditing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x4 is used only by the enabled and visibility block (mask 0x10c).
                     mDirtyFlags |= 0x4L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.generated.callback.OnClickListener;
 
@@ -112,7 +113,7 @@ public class NurseActItemBindingImpl extends NurseActItemBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class NurseActItemBindingImpl extends NurseActItemBinding implements OnCl
             // 0x2 is in every nurseAct mask (0x142, 0x122, 0x112), so all three texts refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.nurseAct);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class NurseActItemBindingImpl extends NurseActItemBinding implements OnCl
         return false;
     }
     private boolean onChangeModelPlan(androidx.lifecycle.MutableLiveData<com.quatelix.dmi.database.model.CarePlanInfo> ModelPlan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,25 +153,25 @@ public class NurseActItemBindingImpl extends NurseActItemBinding implements OnCl
         return false;
     }
     private boolean onChangeNurseAct(com.quatelix.dmi.database.model.json.NurseActs NurseAct, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.order) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -179,13 +180,13 @@ public class NurseActItemBindingImpl extends NurseActItemBinding implements OnCl
         return false;
     }
     private boolean onChangeModelPlanGetValue(com.quatelix.dmi.database.model.CarePlanInfo ModelPlanGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.nurseAvatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -149,7 +150,7 @@ public class NurseActViewBindingImpl extends NurseActViewBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         // Rebind is deferred, so several setters in a row give one binding pass.
         super.requestRebind();
     }
@@ -161,7 +162,7 @@ public class NurseActViewBindingImpl extends NurseActViewBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class NurseActViewBindingImpl extends NurseActViewBinding implements com.
         return false;
     }
     private boolean onChangeModelActGetValue(com.quatelix.dmi.database.model.json.NurseActs ModelActGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class NurseActViewBindingImpl extends NurseActViewBinding implements com.
         }
         // Property id 65 of model.act's value sets 0x10, part of mask 0x81b, which recomputes
         // actionCheck visibility.
-        if (fieldId == 65) {
+        if (fieldId == BR.done) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -195,7 +196,7 @@ public class NurseActViewBindingImpl extends NurseActViewBinding implements com.
         return false;
     }
     private boolean onChangeModelAct(androidx.lifecycle.MutableLiveData<com.quatelix.dmi.database.model.json.NurseActs> ModelAct, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,43 +206,43 @@ public class NurseActViewBindingImpl extends NurseActViewBinding implements com.
     }
     private boolean onChangeAct(com.quatelix.dmi.database.model.json.NurseActs Act, int fieldId) {
         // Id 0 means the whole object changed, so every act-derived view is marked through 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.order) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.conditions) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.done) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.nurseNotes) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

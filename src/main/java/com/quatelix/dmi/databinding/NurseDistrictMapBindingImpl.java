@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -88,7 +89,7 @@ public class NurseDistrictMapBindingImpl extends NurseDistrictMapBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Rebind is deferred, so repeated setter calls give one pass.
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class NurseDistrictMapBindingImpl extends NurseDistrictMapBinding  {
     }
     private boolean onChangeModelAllowedDistricts(androidx.lifecycle.LiveData<java.util.List<com.quatelix.dmi.database.model.DistrictInfo>> ModelAllowedDistricts, int fieldId) {
         // Id 0 signals the LiveData's value changed, so the chips are rebuilt from the new list.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

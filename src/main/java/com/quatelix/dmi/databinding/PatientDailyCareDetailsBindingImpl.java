@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.user.contextual.survey.AutonomySurveyBindUtil;
 import com.quatelix.dmi.database.model.CareInfo;
@@ -116,7 +117,7 @@ public class PatientDailyCareDetailsBindingImpl extends PatientDailyCareDetailsB
             // Flag 0x4 (model) triggers both the nurse text refresh and the care re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class PatientDailyCareDetailsBindingImpl extends PatientDailyCareDetailsB
     }
     private boolean onChangeModelCare(androidx.lifecycle.LiveData<com.quatelix.dmi.database.model.CareInfo> ModelCare, int fieldId) {
         // fieldId 0 means the whole object changed rather than one property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,14 +144,14 @@ public class PatientDailyCareDetailsBindingImpl extends PatientDailyCareDetailsB
         return false;
     }
     private boolean onChangeModelCareGetValue(com.quatelix.dmi.database.model.CareInfo ModelCareGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 181: nurseUuid
-        else if (fieldId == 181) {
+        else if (fieldId == BR.nurseUuid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -837,7 +837,7 @@ public class PatientFormViewBindingImpl extends PatientFormViewBinding  {
             mDirtyFlags |= 0x4L;
         }
         // 194 is the patient variable id that setVariable also checks.
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
     /**
@@ -852,7 +852,7 @@ public class PatientFormViewBindingImpl extends PatientFormViewBinding  {
             // 0x7fffffff8c read mask, so no patient fields are re-read because of it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.districts);
         super.requestRebind();
     }
 
@@ -932,224 +932,224 @@ public class PatientFormViewBindingImpl extends PatientFormViewBinding  {
             return true;
         }
         // firstName
-        else if (fieldId == 94) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // firstNameValidator
-        else if (fieldId == 95) {
+        else if (fieldId == BR.firstNameValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // lastName
-        else if (fieldId == 145) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // lastNameValidator
-        else if (fieldId == 146) {
+        else if (fieldId == BR.lastNameValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // avatarBundle
-        else if (fieldId == 18) {
+        else if (fieldId == BR.avatarBundle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // dob
-        else if (fieldId == 60) {
+        else if (fieldId == BR.dob) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // dobValidator
-        else if (fieldId == 61) {
+        else if (fieldId == BR.dobValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // pob
-        else if (fieldId == 205) {
+        else if (fieldId == BR.pob) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // pobValidator
-        else if (fieldId == 206) {
+        else if (fieldId == BR.pobValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // sex
-        else if (fieldId == 227) {
+        else if (fieldId == BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // maritalStatus
-        else if (fieldId == 153) {
+        else if (fieldId == BR.maritalStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // occupation
-        else if (fieldId == 182) {
+        else if (fieldId == BR.occupation) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // retired
-        else if (fieldId == 216) {
+        else if (fieldId == BR.retired) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // ipres
-        else if (fieldId == 131) {
+        else if (fieldId == BR.ipres) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         // fnr
-        else if (fieldId == 98) {
+        else if (fieldId == BR.fnr) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
         // official
-        else if (fieldId == 183) {
+        else if (fieldId == BR.official) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
         // matricule
-        else if (fieldId == 154) {
+        else if (fieldId == BR.matricule) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
         // districtUuid
-        else if (fieldId == 57) {
+        else if (fieldId == BR.districtUuid) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
         // address
-        else if (fieldId == 4) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
         // addressValidator
-        else if (fieldId == 5) {
+        else if (fieldId == BR.addressValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
         // fixPhone
-        else if (fieldId == 96) {
+        else if (fieldId == BR.fixPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
         // mobile
-        else if (fieldId == 162) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
         // mobileValidator
-        else if (fieldId == 164) {
+        else if (fieldId == BR.mobileValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
         // email
-        else if (fieldId == 79) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
         // emailValidator
-        else if (fieldId == 80) {
+        else if (fieldId == BR.emailValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
         // contactPerson
-        else if (fieldId == 31) {
+        else if (fieldId == BR.contactPerson) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
         // contactPersonValidator
-        else if (fieldId == 32) {
+        else if (fieldId == BR.contactPersonValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
         // contactPhone1
-        else if (fieldId == 33) {
+        else if (fieldId == BR.contactPhone1) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
         // contactPhone1Validator
-        else if (fieldId == 34) {
+        else if (fieldId == BR.contactPhone1Validator) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
         // contactPhone2
-        else if (fieldId == 35) {
+        else if (fieldId == BR.contactPhone2) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
             }
             return true;
         }
         // contactPhone2Validator
-        else if (fieldId == 36) {
+        else if (fieldId == BR.contactPhone2Validator) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
             }
             return true;
         }
         // contactAddress
-        else if (fieldId == 30) {
+        else if (fieldId == BR.contactAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.database.model.PatientInfo;
 
@@ -115,7 +116,7 @@ public class PatientItemViewBindingImpl extends PatientItemViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.patient);
         // Rebind is queued, not run now, so several setters in a row lead to one executeBindings
         // pass.
         super.requestRebind();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.database.model.PatientInfo;
 
@@ -95,7 +96,7 @@ public class PatientLedgerItemViewBindingImpl extends PatientLedgerItemViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.patient);
         // Only schedules a rebind; the views change on the next executeBindings.
         super.requestRebind();
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.tools.Utils;
 
@@ -93,7 +94,7 @@ public class PatientMapItemViewBindingImpl extends PatientMapItemViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.patient);
         super.requestRebind();
     }
 

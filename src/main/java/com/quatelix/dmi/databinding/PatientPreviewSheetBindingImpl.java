@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -115,7 +116,7 @@ public class PatientPreviewSheetBindingImpl extends PatientPreviewSheetBinding i
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.vmodel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -707,7 +708,7 @@ public class PatientProfileViewBindingImpl extends PatientProfileViewBinding {
             // The bit is OR'ed in, so any dirty bits not yet consumed by executeBindings are kept.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -748,7 +749,7 @@ public class PatientProfileViewBindingImpl extends PatientProfileViewBinding {
     private boolean onChangeProgressStatus(com.quatelix.dmi.databinding.ProgressDialogBinding ProgressStatus, int fieldId) {
         // fieldId 0 means the whole object changed. Any other property of an include is left to
         // that include itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -757,7 +758,7 @@ public class PatientProfileViewBindingImpl extends PatientProfileViewBinding {
         return false;
     }
     private boolean onChangeModelPatient(androidx.lifecycle.LiveData<com.quatelix.dmi.database.model.PatientInfo> ModelPatient, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -766,7 +767,7 @@ public class PatientProfileViewBindingImpl extends PatientProfileViewBinding {
         return false;
     }
     private boolean onChangeExporterDialog(com.quatelix.dmi.databinding.ExporterBinding ExporterDialog, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -777,7 +778,7 @@ public class PatientProfileViewBindingImpl extends PatientProfileViewBinding {
     private boolean onChangeModelPatientAvatarBundle(com.quatelix.dmi.dto.ImageBundle ModelPatientAvatarBundle, int fieldId) {
         // Only a whole-object change of the ImageBundle matters here. It maps to 0x8, the same bit
         // as PatientInfo property 18.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -786,7 +787,7 @@ public class PatientProfileViewBindingImpl extends PatientProfileViewBinding {
         return false;
     }
     private boolean onChangeSuggestorDialog(com.quatelix.dmi.databinding.SuggestorBinding SuggestorDialog, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -795,7 +796,7 @@ public class PatientProfileViewBindingImpl extends PatientProfileViewBinding {
         return false;
     }
     private boolean onChangeNfc(com.quatelix.dmi.databinding.NfcCardBinding Nfc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -811,79 +812,79 @@ public class PatientProfileViewBindingImpl extends PatientProfileViewBinding {
     private boolean onChangeModelPatientGetValue(com.quatelix.dmi.database.model.PatientInfo ModelPatientGetValue, int fieldId) {
         // Whole PatientInfo changed: 0x40 falls under every model mask, so all fields and
         // validators are reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.avatarBundle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.firstNameValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.lastNameValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.dobValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.pobValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.addressValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.fixPhoneValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 164) {
+        else if (fieldId == BR.mobileValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.emailValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.contactPersonValidator) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.contactPhone1Validator) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.contactPhone2Validator) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

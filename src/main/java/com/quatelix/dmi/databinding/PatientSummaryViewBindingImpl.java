@@ -2,6 +2,7 @@ package com.quatelix.dmi.databinding;
 
 import android.view.View;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -259,7 +260,7 @@ public class PatientSummaryViewBindingImpl extends PatientSummaryViewBinding imp
             // to it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.editing);
         super.requestRebind();
     }
     @Override
@@ -270,7 +271,7 @@ public class PatientSummaryViewBindingImpl extends PatientSummaryViewBinding imp
             // model refreshes every summary field and also the pickers' models.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -303,7 +304,7 @@ public class PatientSummaryViewBindingImpl extends PatientSummaryViewBinding imp
         return false;
     }
     private boolean onChangeDiseasePicker(com.quatelix.dmi.databinding.DiseasePickerBinding DiseasePicker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -312,7 +313,7 @@ public class PatientSummaryViewBindingImpl extends PatientSummaryViewBinding imp
         return false;
     }
     private boolean onChangeGrhPicker(com.quatelix.dmi.databinding.GrhPickerBinding GrhPicker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -321,7 +322,7 @@ public class PatientSummaryViewBindingImpl extends PatientSummaryViewBinding imp
         return false;
     }
     private boolean onChangeModelSummaryDiabete(com.quatelix.dmi.database.model.json.ExtraData ModelSummaryDiabete, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -330,7 +331,7 @@ public class PatientSummaryViewBindingImpl extends PatientSummaryViewBinding imp
         return false;
     }
     private boolean onChangeModelSummary(androidx.lifecycle.LiveData<com.quatelix.dmi.database.model.SummaryInfo> ModelSummary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -345,181 +346,181 @@ public class PatientSummaryViewBindingImpl extends PatientSummaryViewBinding imp
      */
     private boolean onChangeModelSummaryGetValue(com.quatelix.dmi.database.model.SummaryInfo ModelSummaryGetValue, int fieldId) {
         // each observed SummaryInfo property marks its own dirty bit
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 217) {
+        else if (fieldId == BR.rhesus) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.doctor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.doctorCell) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.doctorEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 236) {
+        else if (fieldId == BR.specialist) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 237) {
+        else if (fieldId == BR.specialistCell) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 238) {
+        else if (fieldId == BR.specialistEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.allergies) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 248) {
+        else if (fieldId == BR.surgeries) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.falls) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.menopause) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.menopauseDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.idm) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.idmDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.avc) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.avcDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.diabete) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.hta) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.falciform) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.runningLongTreatment) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.drop) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.dementia) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.irc) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.asthma) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.hepatitb) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.hyperthyroid) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.glaucoma) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.epilepsy) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.notes) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }
@@ -528,7 +529,7 @@ public class PatientSummaryViewBindingImpl extends PatientSummaryViewBinding imp
         return false;
     }
     private boolean onChangeModelSummaryFalciform(com.quatelix.dmi.database.model.json.ExtraData ModelSummaryFalciform, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

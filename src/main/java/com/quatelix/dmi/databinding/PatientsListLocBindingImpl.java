@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -107,7 +108,7 @@ public class PatientsListLocBindingImpl extends PatientsListLocBinding  {
     }
     private boolean onChangeSheet(com.quatelix.dmi.databinding.CompasViewBinding Sheet, int fieldId) {
         // field id 0: the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class PendingNewPatientBindingImpl extends PendingNewPatientBinding  {
@@ -114,7 +115,7 @@ public class PendingNewPatientBindingImpl extends PendingNewPatientBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.unfinished);
         super.requestRebind();
     }
     public void setDto(@Nullable com.quatelix.dmi.dto.PendingPatientDTO Dto) {
@@ -125,7 +126,7 @@ public class PendingNewPatientBindingImpl extends PendingNewPatientBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.dto);
         super.requestRebind();
     }
     public void setHandler(@Nullable android.view.View.OnClickListener Handler) {
@@ -133,7 +134,7 @@ public class PendingNewPatientBindingImpl extends PendingNewPatientBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class PendingNewPatientBindingImpl extends PendingNewPatientBinding  {
     }
     private boolean onChangeDto(com.quatelix.dmi.dto.PendingPatientDTO Dto, int fieldId) {
         // field id 0: the whole dto changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Replacing the whole DTO sets 0x1, and every dto-based mask includes that
                     // bit, so all its fields are reread.
@@ -156,35 +157,35 @@ public class PendingNewPatientBindingImpl extends PendingNewPatientBinding  {
             return true;
         }
         // dto.firstName
-        else if (fieldId == 94) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // dto.lastName
-        else if (fieldId == 145) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // dto.dob
-        else if (fieldId == 60) {
+        else if (fieldId == BR.dob) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // dto.pob
-        else if (fieldId == 205) {
+        else if (fieldId == BR.pob) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // dto.mobile
-        else if (fieldId == 162) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
+import com.quatelix.dmi.BR;
 
 /**
  * Binds the care-plan editor layout to a CarePlanViewModel and an editing flag. The bit layout of
@@ -438,7 +439,7 @@ public class PlanEditorBindingImpl extends PlanEditorBinding implements com.quat
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -449,7 +450,7 @@ public class PlanEditorBindingImpl extends PlanEditorBinding implements com.quat
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.editing);
         super.requestRebind();
     }
 
@@ -476,7 +477,7 @@ public class PlanEditorBindingImpl extends PlanEditorBinding implements com.quat
         return false;
     }
     private boolean onChangeActEditor(com.quatelix.dmi.databinding.NurseActEditorBinding ActEditor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -487,7 +488,7 @@ public class PlanEditorBindingImpl extends PlanEditorBinding implements com.quat
     private boolean onChangeModelPlan(androidx.lifecycle.MutableLiveData<com.quatelix.dmi.database.model.CarePlanInfo> ModelPlan, int fieldId) {
         // Only a whole-value change (field id 0) of the LiveData is tracked. Returning true tells
         // the caller a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -499,67 +500,67 @@ public class PlanEditorBindingImpl extends PlanEditorBinding implements com.quat
     private boolean onChangeModelPlanGetValue(com.quatelix.dmi.database.model.CarePlanInfo ModelPlanGetValue, int fieldId) {
         // Field id 0 means all properties of the plan changed. Any of the ids below marks just the
         // one property, so only its views are refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 102) { // formattedPatient
+        else if (fieldId == BR.formattedPatient) { // formattedPatient
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 198) { // patientUuid
+        else if (fieldId == BR.patientUuid) { // patientUuid
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 101) { // formattedNurse
+        else if (fieldId == BR.formattedNurse) { // formattedNurse
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 181) { // nurseUuid
+        else if (fieldId == BR.nurseUuid) { // nurseUuid
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 104) { // frequencyValue
+        else if (fieldId == BR.frequencyValue) { // frequencyValue
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 200) { // periodicity
+        else if (fieldId == BR.periodicity) { // periodicity
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 258) { // time
+        else if (fieldId == BR.time) { // time
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 241) { // startingDate
+        else if (fieldId == BR.startingDate) { // startingDate
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 137) { // iterations
+        else if (fieldId == BR.iterations) { // iterations
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 82) { // endingDate
+        else if (fieldId == BR.endingDate) { // endingDate
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class PlayerViewBindingImpl extends PlayerViewBinding {
@@ -124,7 +125,7 @@ public class PlayerViewBindingImpl extends PlayerViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.seek);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class PlayerViewBindingImpl extends PlayerViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.user.contextual.survey.AutonomySurveyBindUtil;
 import com.quatelix.dmi.constant.AnalysisType;
@@ -114,7 +115,7 @@ public class PresLabItemBindingImpl extends PresLabItemBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class PresLabItemBindingImpl extends PresLabItemBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.lab);
         super.requestRebind();
     }
 
@@ -142,36 +143,36 @@ public class PresLabItemBindingImpl extends PresLabItemBinding implements OnClic
 
     private boolean onChangeLab(LabInfo Lab, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as setLab.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 81) {
+        } else if (fieldId == BR.emergency) {
             // emergency
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 263) {
+        } else if (fieldId == BR.type) {
             // type
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 140) {
+        } else if (fieldId == BR.labName) {
             // lab name
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 172) {
+        } else if (fieldId == BR.notes) {
             // notes
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.conditions) {
             // conditions
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class PresMedItemBindingImpl extends PresMedItemBinding implements com.quatelix.dmi.generated.callback.OnClickListener.Listener {
@@ -105,7 +106,7 @@ public class PresMedItemBindingImpl extends PresMedItemBinding implements com.qu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class PresMedItemBindingImpl extends PresMedItemBinding implements com.qu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.medication);
         super.requestRebind();
     }
 
@@ -132,31 +133,31 @@ public class PresMedItemBindingImpl extends PresMedItemBinding implements com.qu
     private boolean onChangeMedication(com.quatelix.dmi.database.model.MedicationInfo Medication, int fieldId) {
         // fieldId 0 means "all properties changed", so the whole medication flag is raised; the
         // other ids each mark one property so only its view is rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.drugName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.direction) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 215) {
+        else if (fieldId == BR.renewal) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 241) {
+        else if (fieldId == BR.startingDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

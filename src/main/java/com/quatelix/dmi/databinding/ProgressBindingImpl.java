@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 public class ProgressBindingImpl extends ProgressBinding {
@@ -80,7 +81,7 @@ public class ProgressBindingImpl extends ProgressBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -89,7 +90,7 @@ public class ProgressBindingImpl extends ProgressBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

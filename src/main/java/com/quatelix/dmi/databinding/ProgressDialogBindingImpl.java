@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quatelix.dmi.BR;
 
 /**
  * Binds the progress dialog layout to one observable state object; each state property owns its
@@ -82,7 +83,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
             // just one property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -97,31 +98,31 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
     private boolean onChangeState(com.quatelix.dmi.tools.ProgressState State, int fieldId) {
         // Field id 0 means the whole object changed, so it marks the same bit as assigning a new
         // state.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.drawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.success) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quatelix.dmi.BR;
 
 /**
  * Joins the position and the route title into one label; either change refreshes the whole text.
@@ -73,7 +74,7 @@ public class RouteDrugAddminItemBindingImpl extends RouteDrugAddminItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setDa(@Nullable com.quatelix.dmi.constant.DaConstants Da) {
@@ -81,7 +82,7 @@ public class RouteDrugAddminItemBindingImpl extends RouteDrugAddminItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.da);
         super.requestRebind();
     }
 

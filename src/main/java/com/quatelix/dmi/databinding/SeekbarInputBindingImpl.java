@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.user.contextual.survey.Input;
 
@@ -119,7 +120,7 @@ public class SeekbarInputBindingImpl extends SeekbarInputBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.input);
         super.requestRebind();
     }
 
@@ -134,13 +135,13 @@ public class SeekbarInputBindingImpl extends SeekbarInputBinding  {
     private boolean onChangeInput(com.quatelix.dmi.client.user.contextual.survey.Input Input, int fieldId) {
         // Field id 0 means every property changed, so the whole input is marked dirty; 274 marks
         // only value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 274) {
+        else if (fieldId == BR.value) {
             // input.value
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -116,7 +117,7 @@ public class SenderBindingImpl extends SenderBinding implements com.quatelix.dmi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.recipients);
         super.requestRebind();
     }
 
@@ -129,34 +130,34 @@ public class SenderBindingImpl extends SenderBinding implements com.quatelix.dmi
         return false;
     }
     private boolean onChangeRecipients(com.quatelix.dmi.client.patient.prescription.adapters.Recipients Recipients, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.recipients) {
             // recipients.recipients
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.editing) {
                 // recipients.editing
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.showing) {
                 // recipients.showing
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.hasRecipients) {
                 // recipients.hasRecipients
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;

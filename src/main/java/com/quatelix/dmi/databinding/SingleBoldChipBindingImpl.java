@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.quatelix.dmi.BR;
 
 /**
  * Dirty bits: 0x1 for item, 0x2 for selected, and 0x4 for a full refresh, which also installs the
@@ -89,7 +90,7 @@ public class SingleBoldChipBindingImpl extends SingleBoldChipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         // Rebinding is deferred and merged, so several setters called before the next frame share
         // one pass.
         super.requestRebind();
@@ -99,7 +100,7 @@ public class SingleBoldChipBindingImpl extends SingleBoldChipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.quatelix.dmi.BR;
 
 /**
  * Dirty bits: 0x1 for item, 0x2 for selected, and 0x4 for a full refresh that also installs the
@@ -90,7 +91,7 @@ public class SingleChipBindingImpl extends SingleChipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.item);
         // The rebind is scheduled rather than run now, so back-to-back sets are merged into one
         // pass.
         super.requestRebind();
@@ -100,7 +101,7 @@ public class SingleChipBindingImpl extends SingleChipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -142,7 +143,7 @@ public class StatsPreviewsBindingImpl extends StatsPreviewsBinding {
             // this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.stats);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.database.model.SummaryInfo;
 
@@ -110,7 +111,7 @@ public class SummaryItemBindingImpl extends SummaryItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(247);
+    notifyPropertyChanged(BR.summary);
     super.requestRebind();
   }
 
@@ -130,35 +131,35 @@ public class SummaryItemBindingImpl extends SummaryItemBinding {
    */
   private boolean onChangeSummary(SummaryInfo Summary, int fieldId) {
     // whole object changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // drives the hta visibility
-    else if (fieldId == 118) {
+    else if (fieldId == BR.hta) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // drives the avc visibility
-    else if (fieldId == 19) {
+    else if (fieldId == BR.avc) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // drives the asthma visibility
-    else if (fieldId == 15) {
+    else if (fieldId == BR.asthma) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // drives the epilepsy visibility
-    else if (fieldId == 83) {
+    else if (fieldId == BR.epilepsy) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.user.contextual.survey.AutonomySurveyBindUtil;
 
@@ -146,7 +147,7 @@ public class SurveyItemBindingImpl extends SurveyItemBinding  {
             // Bit 0x1 means the whole survey object was replaced. Every guard checks it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.survey);
         // This only schedules a rebind. Views update on the next frame, not inside this setter.
         super.requestRebind();
     }
@@ -162,31 +163,31 @@ public class SurveyItemBindingImpl extends SurveyItemBinding  {
     // fieldId values are binding ids of the survey's bindable properties
     private boolean onChangeSurvey(com.quatelix.dmi.database.model.SurveyInfo Survey, int fieldId) {
         // Field 0 means "all properties changed", so it is handled like replacing the survey.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.member) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.admin.SurveyList;
 
@@ -183,7 +184,7 @@ public class SurveyListBindingImpl extends SurveyListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.destEmail);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class SurveyListBindingImpl extends SurveyListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class SurveyListBindingImpl extends SurveyListBinding {
 
     private boolean onChangeNotify(com.quatelix.dmi.databinding.ProgressDialogBinding Notify, int fieldId) {
         // Only fieldId 0, the whole-object change, marks notify dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -233,22 +234,22 @@ public class SurveyListBindingImpl extends SurveyListBinding {
      * onlyMembers bits, so only that part of the UI updates.
      */
     private boolean onChangeFilter(com.quatelix.dmi.client.admin.SurveyList.SurveyFilter Filter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 223) {
+        } else if (fieldId == BR.score) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 45) {
+        } else if (fieldId == BR.days) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 185) {
+        } else if (fieldId == BR.onlyMembers) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.quatelix.dmi.BR;
 
 /**
  * Switches between the edit and save buttons based on edit. Bit 0x1 means edit changed, and bit
@@ -81,7 +82,7 @@ public class ToogleMenuBindingImpl extends ToogleMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 

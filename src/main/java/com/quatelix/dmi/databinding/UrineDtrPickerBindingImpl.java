@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
+import com.quatelix.dmi.BR;
 
 public class UrineDtrPickerBindingImpl extends UrineDtrPickerBinding {
 
@@ -90,7 +91,7 @@ public class UrineDtrPickerBindingImpl extends UrineDtrPickerBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of level, such as two-way bindings, about the new value.
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.level);
         super.requestRebind();
     }
 

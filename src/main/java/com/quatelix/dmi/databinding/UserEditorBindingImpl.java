@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.user.HelperExtensions;
 import com.quatelix.dmi.database.model.DistrictInfo;
@@ -321,7 +322,7 @@ public class UserEditorBindingImpl extends UserEditorBinding  {
             // user-driven views are re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -331,7 +332,7 @@ public class UserEditorBindingImpl extends UserEditorBinding  {
             // 0x10 only triggers the district list lookup, not the user fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.districtModel);
         super.requestRebind();
     }
 
@@ -353,84 +354,84 @@ public class UserEditorBindingImpl extends UserEditorBinding  {
     }
     private boolean onChangeModelEditingUser(com.quatelix.dmi.database.model.UserInfo ModelEditingUser, int fieldId) {
         // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // avatarBundle
-        else if (fieldId == 18) {
+        else if (fieldId == BR.avatarBundle) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // title
-        else if (fieldId == 259) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // sex
-        else if (fieldId == 227) {
+        else if (fieldId == BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // lastName
-        else if (fieldId == 145) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // firstName
-        else if (fieldId == 94) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // dob
-        else if (fieldId == 60) {
+        else if (fieldId == BR.dob) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // pob
-        else if (fieldId == 205) {
+        else if (fieldId == BR.pob) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // speciality
-        else if (fieldId == 239) {
+        else if (fieldId == BR.speciality) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // mobilePhone
-        else if (fieldId == 163) {
+        else if (fieldId == BR.mobilePhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // email
-        else if (fieldId == 79) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // valid
-        else if (fieldId == 273) {
+        else if (fieldId == BR.valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -439,7 +440,7 @@ public class UserEditorBindingImpl extends UserEditorBinding  {
         return false;
     }
     private boolean onChangeModelEditingUserAvatarBundle(com.quatelix.dmi.dto.ImageBundle ModelEditingUserAvatarBundle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -448,7 +449,7 @@ public class UserEditorBindingImpl extends UserEditorBinding  {
         return false;
     }
     private boolean onChangeDistrictModelUserEditingDistricts(androidx.lifecycle.MutableLiveData<java.util.List<com.quatelix.dmi.database.model.DistrictInfo>> DistrictModelUserEditingDistricts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

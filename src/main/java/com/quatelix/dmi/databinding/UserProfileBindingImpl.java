@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.user.HelperExtensions;
 import com.quatelix.dmi.constant.UserType;
@@ -351,7 +352,7 @@ public class UserProfileBindingImpl extends UserProfileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -361,7 +362,7 @@ public class UserProfileBindingImpl extends UserProfileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allowedDistricts);
         super.requestRebind();
     }
 
@@ -371,7 +372,7 @@ public class UserProfileBindingImpl extends UserProfileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.editing);
         super.requestRebind();
     }
 
@@ -398,7 +399,7 @@ public class UserProfileBindingImpl extends UserProfileBinding {
     private boolean onChangeUserAvatarBundle(ImageBundle UserAvatarBundle, int fieldId) {
         // Field id 0 means the whole observable changed (all properties), so the bundle is
         // reloaded.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -413,82 +414,82 @@ public class UserProfileBindingImpl extends UserProfileBinding {
      * bundle's own changes.
      */
     private boolean onChangeUser(UserInfo User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 18) { // avatarBundle
+        } else if (fieldId == BR.avatarBundle) { // avatarBundle
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 259) { // title
+        } else if (fieldId == BR.title) { // title
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 145) { // lastName
+        } else if (fieldId == BR.lastName) { // lastName
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 94) { // firstName
+        } else if (fieldId == BR.firstName) { // firstName
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 60) { // dob
+        } else if (fieldId == BR.dob) { // dob
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 205) { // pob
+        } else if (fieldId == BR.pob) { // pob
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 227) { // sex
+        } else if (fieldId == BR.sex) { // sex
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 270) { // userType
+        } else if (fieldId == BR.userType) { // userType
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 239) { // speciality
+        } else if (fieldId == BR.speciality) { // speciality
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 57) { // districtUuid
+        } else if (fieldId == BR.districtUuid) { // districtUuid
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 4) { // address
+        } else if (fieldId == BR.address) { // address
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 96) { // fixPhone
+        } else if (fieldId == BR.fixPhone) { // fixPhone
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 163) { // mobilePhone
+        } else if (fieldId == BR.mobilePhone) { // mobilePhone
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 79) { // email
+        } else if (fieldId == BR.email) { // email
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == 211) { // professionalNumber
+        } else if (fieldId == BR.professionalNumber) { // professionalNumber
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }

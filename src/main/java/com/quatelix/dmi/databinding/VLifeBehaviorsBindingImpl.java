@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 import com.quatelix.dmi.database.model.EncounterInfo;
@@ -139,7 +140,7 @@ public class VLifeBehaviorsBindingImpl extends VLifeBehaviorsBinding {
             // every model-related mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setNoteMode(@Nullable Boolean NoteMode) {
@@ -148,7 +149,7 @@ public class VLifeBehaviorsBindingImpl extends VLifeBehaviorsBinding {
             // 0x8 affects only the clickable and note-mode state; the 0x208 mask picks it up.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.noteMode);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class VLifeBehaviorsBindingImpl extends VLifeBehaviorsBinding {
     }
     private boolean onChangeModelLiveVisit(androidx.lifecycle.MutableLiveData<com.quatelix.dmi.database.model.EncounterInfo> ModelLiveVisit, int fieldId) {
         // fieldId 0 means the LiveData itself was emitted, so every value read from it is stale.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,42 +176,42 @@ public class VLifeBehaviorsBindingImpl extends VLifeBehaviorsBinding {
     private boolean onChangeModelLiveVisitGetValue(com.quatelix.dmi.database.model.EncounterInfo ModelLiveVisitGetValue, int fieldId) {
         // fieldId 0 on the EncounterInfo means all of its properties changed. Other ids dirty just
         // one property, so only that view is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // advising
-        else if (fieldId == 6) {
+        else if (fieldId == BR.advising) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // diabeticDiet
-        else if (fieldId == 50) {
+        else if (fieldId == BR.diabeticDiet) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // hypocaloricDiet
-        else if (fieldId == 121) {
+        else if (fieldId == BR.hypocaloricDiet) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // hyposodeDiet
-        else if (fieldId == 122) {
+        else if (fieldId == BR.hyposodeDiet) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // hyperprotidicDiet
-        else if (fieldId == 119) {
+        else if (fieldId == BR.hyperprotidicDiet) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 
@@ -179,7 +180,7 @@ public class VPatTreatment2BindingImpl extends VPatTreatment2Binding implements 
             // register a new observer on it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.visitModel);
         super.requestRebind();
     }
     public void setNoteMode(@Nullable java.lang.Boolean NoteMode) {
@@ -187,7 +188,7 @@ public class VPatTreatment2BindingImpl extends VPatTreatment2Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.noteMode);
         super.requestRebind();
     }
     public void setLabModel(@Nullable com.quatelix.dmi.database.viewmodels.LabsViewModel LabModel) {
@@ -195,7 +196,7 @@ public class VPatTreatment2BindingImpl extends VPatTreatment2Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.labModel);
         super.requestRebind();
     }
     public void setMedModel(@Nullable com.quatelix.dmi.database.viewmodels.MedicationViewModel MedModel) {
@@ -203,7 +204,7 @@ public class VPatTreatment2BindingImpl extends VPatTreatment2Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.medModel);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class VPatTreatment2BindingImpl extends VPatTreatment2Binding implements 
         return false;
     }
     private boolean onChangeMedModelReportedMedications(androidx.lifecycle.LiveData<java.util.List<com.quatelix.dmi.database.model.MedicationInfo>> MedModelReportedMedications, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,19 +232,19 @@ public class VPatTreatment2BindingImpl extends VPatTreatment2Binding implements 
         return false;
     }
     private boolean onChangeVisitModelLiveVisitGetValue(com.quatelix.dmi.database.model.EncounterInfo VisitModelLiveVisitGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.field) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 220) {
+        else if (fieldId == BR.runningTreatment) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -252,7 +253,7 @@ public class VPatTreatment2BindingImpl extends VPatTreatment2Binding implements 
         return false;
     }
     private boolean onChangeVisitModelLiveVisit(androidx.lifecycle.MutableLiveData<com.quatelix.dmi.database.model.EncounterInfo> VisitModelLiveVisit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

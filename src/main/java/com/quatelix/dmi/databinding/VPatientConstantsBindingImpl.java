@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 
@@ -110,7 +111,7 @@ public class VPatientConstantsBindingImpl extends VPatientConstantsBinding  {
             // initHModel and initWModel calls.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class VPatientConstantsBindingImpl extends VPatientConstantsBinding  {
     private boolean onChangeModelLiveVisit(androidx.lifecycle.MutableLiveData<com.quatelix.dmi.database.model.EncounterInfo> ModelLiveVisit, int fieldId) {
         // fieldId 0 means the whole object changed. For slot 0 that is a new LiveData value, which
         // sets bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class VPatientConstantsBindingImpl extends VPatientConstantsBinding  {
     private boolean onChangeModelLiveVisitGetValue(com.quatelix.dmi.database.model.EncounterInfo ModelLiveVisitGetValue, int fieldId) {
         // Only a whole-object change of the EncounterInfo (fieldId 0) sets 0x2. Changes to
         // individual properties are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

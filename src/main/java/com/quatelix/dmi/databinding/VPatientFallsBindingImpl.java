@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 
@@ -92,7 +93,7 @@ public class VPatientFallsBindingImpl extends VPatientFallsBinding  {
             // 0x2 triggers only the setSelectableMode step, mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.noteMode);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class VPatientFallsBindingImpl extends VPatientFallsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
 
@@ -119,13 +120,13 @@ public class VPatientFallsBindingImpl extends VPatientFallsBinding  {
     private boolean onChangeVisit(com.quatelix.dmi.database.model.EncounterInfo Visit, int fieldId) {
         // fieldId 0 is a whole-visit change and sets 0x1. fieldId 16 is the autonomy property and
         // sets 0x4. Both feed the 0xd chip-check mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.autonomy) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -500,7 +501,7 @@ public class VPatientStateBindingImpl extends VPatientStateBinding implements co
             // values are read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -512,7 +513,7 @@ public class VPatientStateBindingImpl extends VPatientStateBinding implements co
             // selectable mode, never the checked states.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.noteMode);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quatelix.dmi.BR;
 
 /**
  * Binds an alert's name to the title view and its action to the message view; there are no
@@ -87,7 +88,7 @@ public class VitalAlertBindingImpl extends VitalAlertBinding {
             // Bit 0x1 marks the alert variable as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.vitalAlert);
         super.requestRebind();
     }
 

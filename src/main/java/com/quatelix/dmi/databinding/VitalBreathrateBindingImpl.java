@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 import com.quatelix.dmi.constant.VitalType;
@@ -117,7 +118,7 @@ public class VitalBreathrateBindingImpl extends VitalBreathrateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class VitalBreathrateBindingImpl extends VitalBreathrateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
 
@@ -147,12 +148,12 @@ public class VitalBreathrateBindingImpl extends VitalBreathrateBinding {
 
     private boolean onChangeVisit(EncounterInfo Visit, int fieldId) {
         // fieldId 0 means the whole visit changed; 21 is the breath-rate property, bit 0x8.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 21) {
+        } else if (fieldId == BR.breathRate) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 import com.quatelix.dmi.constant.VitalType;
@@ -111,7 +112,7 @@ public class VitalDiuresisBindingImpl extends VitalDiuresisBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class VitalDiuresisBindingImpl extends VitalDiuresisBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
 
@@ -141,12 +142,12 @@ public class VitalDiuresisBindingImpl extends VitalDiuresisBinding {
 
     private boolean onChangeVisit(EncounterInfo Visit, int fieldId) {
         // fieldId 0 is a whole-visit change; 59 is the diuresis property, bit 0x8.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 59) {
+        } else if (fieldId == BR.diuresis) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

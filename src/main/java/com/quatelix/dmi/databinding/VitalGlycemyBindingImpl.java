@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 
@@ -203,7 +204,7 @@ public class VitalGlycemyBindingImpl extends VitalGlycemyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
     public void setFilters(@Nullable android.text.InputFilter[] Filters) {
@@ -211,7 +212,7 @@ public class VitalGlycemyBindingImpl extends VitalGlycemyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
     /**
@@ -232,25 +233,25 @@ public class VitalGlycemyBindingImpl extends VitalGlycemyBinding  {
     private boolean onChangeVisit(com.quatelix.dmi.database.model.EncounterInfo Visit, int fieldId) {
         // Field 0 means the whole visit changed and raises the visit bit, which every value mask
         // includes; the other ids raise only their own property bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.glycemy) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.glycemyUnit) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.glycemyState) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 
@@ -162,7 +163,7 @@ public class VitalHeartBindingImpl extends VitalHeartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
     public void setFilters(@Nullable android.text.InputFilter[] Filters) {
@@ -170,7 +171,7 @@ public class VitalHeartBindingImpl extends VitalHeartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
     /**
@@ -191,19 +192,19 @@ public class VitalHeartBindingImpl extends VitalHeartBinding  {
     private boolean onChangeVisit(com.quatelix.dmi.database.model.EncounterInfo Visit, int fieldId) {
         // 113 and 114 are BR ids for heartRate and heartRateSite; any other visit property change
         // returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.heartRate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.heartRateSite) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

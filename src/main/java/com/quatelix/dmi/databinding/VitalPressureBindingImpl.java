@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -154,7 +155,7 @@ public class VitalPressureBindingImpl extends VitalPressureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
     public void setFilters(@Nullable InputFilter[] Filters) {
@@ -162,7 +163,7 @@ public class VitalPressureBindingImpl extends VitalPressureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
     /**
@@ -185,19 +186,19 @@ public class VitalPressureBindingImpl extends VitalPressureBinding {
      * and systolic (0x10) bits.
      */
     private boolean onChangeVisit(com.quatelix.dmi.database.model.EncounterInfo Visit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.pressureSystolic) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 209) {
+        else if (fieldId == BR.pressureDiastolic) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

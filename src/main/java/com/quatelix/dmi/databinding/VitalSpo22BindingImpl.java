@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 
 /**
@@ -134,7 +135,7 @@ public class VitalSpo22BindingImpl extends VitalSpo22Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
     public void setFilters(@Nullable InputFilter[] Filters) {
@@ -142,7 +143,7 @@ public class VitalSpo22BindingImpl extends VitalSpo22Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
     public void setType(@Nullable com.quatelix.dmi.constant.VitalType Type) {
@@ -162,19 +163,19 @@ public class VitalSpo22BindingImpl extends VitalSpo22Binding {
      * whole visit.
      */
     private boolean onChangeVisit(com.quatelix.dmi.database.model.EncounterInfo Visit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.intSpO2) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.spO2Conditions) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 import com.quatelix.dmi.constant.VitalType;
@@ -156,7 +157,7 @@ public class VitalTemperatureBindingImpl extends VitalTemperatureBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
     public void setFilters(@Nullable android.text.InputFilter[] Filters) {
@@ -164,7 +165,7 @@ public class VitalTemperatureBindingImpl extends VitalTemperatureBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
     /**
@@ -185,19 +186,19 @@ public class VitalTemperatureBindingImpl extends VitalTemperatureBinding  {
     }
     private boolean onChangeVisit(com.quatelix.dmi.database.model.EncounterInfo Visit, int fieldId) {
         // Field id 0 means every property of the visit changed, so it is treated like a new visit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 255) {
+        else if (fieldId == BR.temperature) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 256) {
+        else if (fieldId == BR.temperatureBodyPart) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.VisitBinderExtensions;
 import com.quatelix.dmi.constant.VitalType;
@@ -121,7 +122,7 @@ public class VitalWaistBindingImpl extends VitalWaistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
     public void setFilters(@Nullable android.text.InputFilter[] Filters) {
@@ -129,7 +130,7 @@ public class VitalWaistBindingImpl extends VitalWaistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
     /**
@@ -149,13 +150,13 @@ public class VitalWaistBindingImpl extends VitalWaistBinding  {
     }
     private boolean onChangeVisit(com.quatelix.dmi.database.model.EncounterInfo Visit, int fieldId) {
         // Field id 0 means the whole visit changed; 282 is the waist size property alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 282) {
+        else if (fieldId == BR.waistSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.database.model.EncounterInfo;
 
@@ -159,7 +160,7 @@ public class VitalWeightHeightBindingImpl extends VitalWeightHeightBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.visit);
         super.requestRebind();
     }
     public void setFilters(@Nullable android.text.InputFilter[] Filters) {
@@ -167,7 +168,7 @@ public class VitalWeightHeightBindingImpl extends VitalWeightHeightBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
     public void setType(@Nullable com.quatelix.dmi.constant.VitalType Type) {
@@ -175,7 +176,7 @@ public class VitalWeightHeightBindingImpl extends VitalWeightHeightBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -190,19 +191,19 @@ public class VitalWeightHeightBindingImpl extends VitalWeightHeightBinding  {
     private boolean onChangeVisit(com.quatelix.dmi.database.model.EncounterInfo Visit, int fieldId) {
         // Field 0 means the whole visit changed, so both the weight and height paths rerun through
         // bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.height) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

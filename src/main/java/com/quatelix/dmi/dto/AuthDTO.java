@@ -3,6 +3,7 @@ package com.quatelix.dmi.dto;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.tools.Utils;
 import com.quatelix.dmi.tools.ValidatorTool;
@@ -29,16 +30,16 @@ public class AuthDTO extends BaseObservable {
     }
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(271);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.username);
+        notifyPropertyChanged(BR.valid);
     }
     public String getPassword() {
         return password;
     }
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(193);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.password);
+        notifyPropertyChanged(BR.valid);
     }
 
     @Bindable

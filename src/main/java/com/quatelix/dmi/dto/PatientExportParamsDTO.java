@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.annotations.Expose;
 
 import java.time.LocalDateTime;
+import com.quatelix.dmi.BR;
 
 /**
  * Export options in three exclusive modes, where 0 means all, 1 means by days and 2 means by
@@ -61,7 +62,7 @@ public class PatientExportParamsDTO extends BaseObservable {
     }
     public void setDestEmail(String destEmail) {
         this.destEmail = destEmail;
-        this.notifyPropertyChanged(48);
+        this.notifyPropertyChanged(BR.destEmail);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class PatientExportParamsDTO extends BaseObservable {
 
     public void setFrom(LocalDateTime from) {
         this.from = from;
-        this.notifyPropertyChanged(105);
+        this.notifyPropertyChanged(BR.from);
     }
 
     @Bindable
@@ -81,7 +82,7 @@ public class PatientExportParamsDTO extends BaseObservable {
 
     public void setTo(LocalDateTime to) {
         this.to = to;
-        this.notifyPropertyChanged(260);
+        this.notifyPropertyChanged(BR.to);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class PatientExportParamsDTO extends BaseObservable {
 
     public void setNumberOfPatients(int numberOfPatients) {
         this.numberOfPatients = numberOfPatients;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.numberOfPatients);
     }
 
     @Bindable
@@ -105,10 +106,10 @@ public class PatientExportParamsDTO extends BaseObservable {
         setNumberOfPatients(mode == 2 ? this.numberOfPatients : 0);
         // This always resets to and from, even when numberOfDays is reset to 0.
         setNumberOfDays(mode == 1 ? this.numberOfDays : 0);
-        notifyPropertyChanged(165);
-        notifyPropertyChanged(167);
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.mode);
+        notifyPropertyChanged(BR.nMode);
+        notifyPropertyChanged(BR.dateMode);
+        notifyPropertyChanged(BR.allMode);
     }
 
     @Bindable
@@ -122,7 +123,7 @@ public class PatientExportParamsDTO extends BaseObservable {
         to = LocalDateTime.now();
         from = to.minusDays(numberOfDays);
         this.numberOfDays = numberOfDays;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.numberOfDays);
     }
 
 

@@ -2,6 +2,7 @@ package com.quatelix.dmi.dto;
 
 import androidx.databinding.Bindable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.constant.FileType;
 import com.quatelix.dmi.database.model.Auditable;
@@ -140,8 +141,8 @@ public class PendingPatientDTO extends Auditable {
      */
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(94);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.firstName);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getMiddleName() {
@@ -158,8 +159,8 @@ public class PendingPatientDTO extends Auditable {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(145);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.lastName);
+        notifyPropertyChanged(BR.valid);
     }
 
     public int getSex() {
@@ -168,7 +169,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setSex(int sex) {
         this.sex = sex;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.sex);
     }
 
     public String getPob() {
@@ -177,8 +178,8 @@ public class PendingPatientDTO extends Auditable {
 
     public void setPob(String pob) {
         this.pob = pob;
-        notifyPropertyChanged(205);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.pob);
+        notifyPropertyChanged(BR.valid);
     }
 
     public int[] getDob() {
@@ -187,8 +188,8 @@ public class PendingPatientDTO extends Auditable {
 
     public void setDob(int[] dob) {
         this.dob = dob;
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.dob);
+        notifyPropertyChanged(BR.valid);
     }
 
     public int getMaritalStatus() {
@@ -197,7 +198,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setMaritalStatus(int maritalStatus) {
         this.maritalStatus = maritalStatus;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.maritalStatus);
     }
 
     public String getOccupation() {
@@ -206,7 +207,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setOccupation(String occupation) {
         this.occupation = occupation;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.occupation);
     }
 
     public String getMobile() {
@@ -215,8 +216,8 @@ public class PendingPatientDTO extends Auditable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(162);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.mobile);
+        notifyPropertyChanged(BR.valid);
     }
 
     public boolean isRetired() {
@@ -225,7 +226,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setRetired(boolean retired) {
         this.retired = retired;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.retired);
     }
 
     public boolean isIpres() {
@@ -234,7 +235,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setIpres(boolean ipres) {
         this.ipres = ipres;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.ipres);
     }
 
     public boolean isFnr() {
@@ -243,7 +244,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setFnr(boolean fnr) {
         this.fnr = fnr;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.fnr);
     }
 
     public boolean isOfficial() {
@@ -252,7 +253,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setOfficial(boolean official) {
         this.official = official;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.official);
     }
 
     public String getAddress() {
@@ -261,8 +262,8 @@ public class PendingPatientDTO extends Auditable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(4);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getFixPhone() {
@@ -271,7 +272,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setFixPhone(String fixPhone) {
         this.fixPhone = fixPhone;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.fixPhone);
     }
 
     public String getEmail() {
@@ -280,7 +281,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.email);
     }
 
     public String getMatricule() {
@@ -289,7 +290,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setMatricule(String matricule) {
         this.matricule = matricule;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.matricule);
     }
 
     public String getContactPerson() {
@@ -298,8 +299,8 @@ public class PendingPatientDTO extends Auditable {
 
     public void setContactPerson(String contactPerson) {
         this.contactPerson = contactPerson;
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.contactPerson);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getContactPhone1() {
@@ -308,8 +309,8 @@ public class PendingPatientDTO extends Auditable {
 
     public void setContactPhone1(String contactPhone1) {
         this.contactPhone1 = contactPhone1;
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.contactPhone1);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getContactPhone2() {
@@ -318,7 +319,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setContactPhone2(String contactPhone2) {
         this.contactPhone2 = contactPhone2;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.contactPhone2);
     }
 
     public String getContactAddress() {
@@ -327,7 +328,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setContactAddress(String contactAddress) {
         this.contactAddress = contactAddress;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.contactAddress);
     }
 
     public String getAvatar() {
@@ -336,7 +337,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public String getDistrictUuid() {
@@ -345,7 +346,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setDistrictUuid(String districtUuid) {
         this.districtUuid = districtUuid;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.districtUuid);
     }
 
     public String getDistrictName() {
@@ -354,7 +355,7 @@ public class PendingPatientDTO extends Auditable {
 
     public void setDistrictName(String districtName) {
         this.districtName = districtName;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.districtName);
     }
 
     public Card getCard() {
@@ -381,7 +382,7 @@ public class PendingPatientDTO extends Auditable {
         this.avatar = avatarBundle.getUuid();
         this.avatarBundle = avatarBundle;
         setAvatar(avatarBundle.getUuid());
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.avatarBundle);
     }
 
     public String getCreatedBy() {
@@ -428,14 +429,14 @@ public class PendingPatientDTO extends Auditable {
                 + getMobileValidator().check() + getContactPersonValidator().check()
                 + getContactPhone1Validator().check();
 
-        notifyPropertyChanged(95);
-        notifyPropertyChanged(146);
-        notifyPropertyChanged(61);
-        notifyPropertyChanged(206);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(164);
-        notifyPropertyChanged(32);
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.firstNameValidator);
+        notifyPropertyChanged(BR.lastNameValidator);
+        notifyPropertyChanged(BR.dobValidator);
+        notifyPropertyChanged(BR.pobValidator);
+        notifyPropertyChanged(BR.addressValidator);
+        notifyPropertyChanged(BR.mobileValidator);
+        notifyPropertyChanged(BR.contactPersonValidator);
+        notifyPropertyChanged(BR.contactPhone1Validator);
         return result == 0;
     }
 

@@ -3,6 +3,7 @@ package com.quatelix.dmi.dto;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.tools.Utils;
 import com.quatelix.dmi.tools.ValidatorTool;
@@ -28,8 +29,8 @@ public class RestoreDTO extends BaseObservable {
 
     public void setAccount(String account) {
         this.account = account;
-        notifyPropertyChanged(1);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.account);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getEmail() {
@@ -38,8 +39,8 @@ public class RestoreDTO extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(79);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getMobile() {
@@ -48,8 +49,8 @@ public class RestoreDTO extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(162);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.mobile);
+        notifyPropertyChanged(BR.valid);
     }
 
     public int[] getDob() {
@@ -58,8 +59,8 @@ public class RestoreDTO extends BaseObservable {
 
     public void setDob(int[] dob) {
         this.dob = dob;
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.dob);
+        notifyPropertyChanged(BR.valid);
     }
 
     public ValidatorTool.Validator accountFieldMessage() {

@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.quatelix.dmi.BR;
 
 /**
  * Hold-to-confirm state for data binding: a button fires its click only after being held about six
@@ -70,12 +71,12 @@ public class ConfirmerDTO extends BaseObservable {
 
     public void setProgress(Integer v) {
         progress = v;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.progress);
     }
 
     public void setVisible(boolean b) {
         visible = b;
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.visible);
     }
 
     @Bindable
@@ -90,6 +91,6 @@ public class ConfirmerDTO extends BaseObservable {
 
     public void setMessage(String m) {
         message = m;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.message);
     }
 }

@@ -20,6 +20,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.BaseFragment;
 import com.quatelix.dmi.client.adapters.SurveyAdapter;
@@ -253,7 +254,7 @@ public class SurveyList extends BaseFragment {
             this.days = days;
             // The numeric ids passed to notifyPropertyChanged must match the generated binding ids
             // for days, score and onlyMembers; a wrong id leaves the bound view stale.
-            notifyPropertyChanged(45);
+            notifyPropertyChanged(BR.days);
         }
 
         @Bindable
@@ -263,7 +264,7 @@ public class SurveyList extends BaseFragment {
 
         public void setScore(int score) {
             this.score = score;
-            notifyPropertyChanged(223);
+            notifyPropertyChanged(BR.score);
         }
 
         @Bindable
@@ -273,7 +274,7 @@ public class SurveyList extends BaseFragment {
 
         public void setOnlyMembers(boolean onlyMembers) {
             this.onlyMembers = onlyMembers;
-            notifyPropertyChanged(157);
+            notifyPropertyChanged(BR.member);
         }
         /**
          * Default filter state: 100 days, score 100 (level 6.0), members and non-members alike.

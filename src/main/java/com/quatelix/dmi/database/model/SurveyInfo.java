@@ -2,6 +2,7 @@ package com.quatelix.dmi.database.model;
 
 import androidx.databinding.Bindable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.constant.FileType;
 import com.quatelix.dmi.database.model.json.DependancyLevel;
@@ -53,8 +54,8 @@ public class SurveyInfo extends Auditable {
      */
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(94);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.firstName);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getMiddleName() {
@@ -72,8 +73,8 @@ public class SurveyInfo extends Auditable {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(145);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.lastName);
+        notifyPropertyChanged(BR.valid);
     }
 
     @Bindable
@@ -83,7 +84,7 @@ public class SurveyInfo extends Auditable {
 
     public void setSex(int sex) {
         this.sex = sex;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.sex);
     }
 
     @Bindable
@@ -93,8 +94,8 @@ public class SurveyInfo extends Auditable {
 
     public void setPob(String pob) {
         this.pob = pob;
-        notifyPropertyChanged(205);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.pob);
+        notifyPropertyChanged(BR.valid);
     }
 
     @Bindable
@@ -104,8 +105,8 @@ public class SurveyInfo extends Auditable {
 
     public void setDob(int[] dob) {
         this.dob = dob;
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.dob);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getUuid() {
@@ -123,8 +124,8 @@ public class SurveyInfo extends Auditable {
 
     public void setMaritalStatus(int maritalStatus) {
         this.maritalStatus = maritalStatus;
-        notifyPropertyChanged(153);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.maritalStatus);
+        notifyPropertyChanged(BR.valid);
     }
 
     @Bindable
@@ -134,8 +135,8 @@ public class SurveyInfo extends Auditable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(162);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.mobile);
+        notifyPropertyChanged(BR.valid);
     }
 
     @Bindable
@@ -145,8 +146,8 @@ public class SurveyInfo extends Auditable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(4);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.address);
+        notifyPropertyChanged(BR.valid);
     }
 
     @Override
@@ -263,8 +264,8 @@ public class SurveyInfo extends Auditable {
      */
     public void setIpresCode(String ipresCode) {
         this.ipresCode = ipresCode;
-        notifyPropertyChanged(132);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.ipresCode);
+        notifyPropertyChanged(BR.valid);
         getDependancyLevel().ipresCode = ipresCode;
     }
 
@@ -301,7 +302,7 @@ public class SurveyInfo extends Auditable {
     public void setAvatarBundle(ImageBundle avatarBundle) {
         this.avatarBundle = avatarBundle;
         this.setAvatar(avatarBundle.getUuid());
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.avatarBundle);
     }
 
     /**
@@ -318,13 +319,13 @@ public class SurveyInfo extends Auditable {
                 + getAddressValidator().check()
                 + getIpresCodeValidator().check()
                 + getMobileValidator().check();
-        notifyPropertyChanged(133);
-        notifyPropertyChanged(95);
-        notifyPropertyChanged(146);
-        notifyPropertyChanged(61);
-        notifyPropertyChanged(206);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.ipresCodeValidator);
+        notifyPropertyChanged(BR.firstNameValidator);
+        notifyPropertyChanged(BR.lastNameValidator);
+        notifyPropertyChanged(BR.dobValidator);
+        notifyPropertyChanged(BR.pobValidator);
+        notifyPropertyChanged(BR.addressValidator);
+        notifyPropertyChanged(BR.mobileValidator);
         return res == 0;
     }
 

@@ -2,6 +2,7 @@ package com.quatelix.dmi.database.model;
 
 import androidx.databinding.Bindable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.constant.FileType;
 import com.quatelix.dmi.constant.UserType;
@@ -63,7 +64,7 @@ public class UserInfo extends Auditable {
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.username);
     }
 
     public int getTitle() {
@@ -72,7 +73,7 @@ public class UserInfo extends Auditable {
 
     public void setTitle(int title) {
         this.title = title;
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getFirstName() {
@@ -81,8 +82,8 @@ public class UserInfo extends Auditable {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(94);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.firstName);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getMiddleName() {
@@ -91,7 +92,7 @@ public class UserInfo extends Auditable {
 
     public void setMiddleName(String middleName) {
         this.middleName = middleName;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.middleName);
     }
 
     public String getLastName() {
@@ -100,8 +101,8 @@ public class UserInfo extends Auditable {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(145);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.lastName);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getLang() {
@@ -110,7 +111,7 @@ public class UserInfo extends Auditable {
 
     public void setLang(String lang) {
         this.lang = lang;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.lang);
     }
 
     public String getAvatar() {
@@ -123,7 +124,7 @@ public class UserInfo extends Auditable {
 
     public void setSex(int sex) {
         this.sex = sex;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.sex);
     }
 
     public String getPob() {
@@ -132,8 +133,8 @@ public class UserInfo extends Auditable {
 
     public void setPob(String pob) {
         this.pob = pob;
-        notifyPropertyChanged(205);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.pob);
+        notifyPropertyChanged(BR.valid);
     }
 
     public int[] getDob() {
@@ -142,8 +143,8 @@ public class UserInfo extends Auditable {
 
     public void setDob(int[] dob) {
         this.dob = dob;
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.dob);
+        notifyPropertyChanged(BR.valid);
     }
 
     public int getUserType() {
@@ -152,7 +153,7 @@ public class UserInfo extends Auditable {
 
     public void setUserType(int userType) {
         this.userType = userType;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.userType);
     }
 
     public int getStatus() {
@@ -161,7 +162,7 @@ public class UserInfo extends Auditable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.status);
     }
 
     @Override
@@ -183,7 +184,7 @@ public class UserInfo extends Auditable {
 
     public void setSpeciality(String speciality) {
         this.speciality = speciality;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.speciality);
     }
 
     public String getAddress() {
@@ -192,7 +193,7 @@ public class UserInfo extends Auditable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.address);
     }
 
     public String getFixPhone() {
@@ -201,7 +202,7 @@ public class UserInfo extends Auditable {
 
     public void setFixPhone(String fixPhone) {
         this.fixPhone = fixPhone;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.fixPhone);
     }
 
     public String getMobilePhone() {
@@ -210,8 +211,8 @@ public class UserInfo extends Auditable {
 
     public void setMobilePhone(String mobilePhone) {
         this.mobilePhone = mobilePhone;
-        notifyPropertyChanged(163);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.mobilePhone);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getEmail() {
@@ -220,13 +221,13 @@ public class UserInfo extends Auditable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(79);
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public int getAccountId() {
@@ -235,7 +236,7 @@ public class UserInfo extends Auditable {
 
     public void setAccountId(int accountId) {
         this.accountId = accountId;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountId);
     }
 
     public String getToken() {
@@ -244,7 +245,7 @@ public class UserInfo extends Auditable {
 
     public void setToken(String token) {
         this.token = token;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.token);
     }
 
     public int getSpecialityCode() {
@@ -253,7 +254,7 @@ public class UserInfo extends Auditable {
 
     public void setSpecialityCode(int specialityCode) {
         this.specialityCode = specialityCode;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.specialityCode);
     }
 
     /**
@@ -271,7 +272,7 @@ public class UserInfo extends Auditable {
 
     public void setDistrictUuid(String districtUuid) {
         this.districtUuid = districtUuid;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.districtUuid);
     }
 
     public String getUsernameConflict() {
@@ -296,7 +297,7 @@ public class UserInfo extends Auditable {
 
     public void setProfessionalNumber(String professionalNumber) {
         this.professionalNumber = professionalNumber;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.professionalNumber);
     }
 
     public boolean isANew() {
@@ -319,7 +320,7 @@ public class UserInfo extends Auditable {
 
     public void setAllowedDistricts(List<String> allowedDistricts) {
         this.allowedDistricts = allowedDistricts;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allowedDistricts);
     }
 
     /**
@@ -340,7 +341,7 @@ public class UserInfo extends Auditable {
     public void setAvatarBundle(ImageBundle avatarBundle) {
         this.avatarBundle = avatarBundle;
         this.setAvatar(avatarBundle.getUuid());
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.avatarBundle);
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.constant.BehaviorType;
 import com.quatelix.dmi.database.model.EncounterInfo;
@@ -58,8 +59,8 @@ public class BehaviorsDetailsDialog extends DialogFragment implements DialogInte
         }
         binding = DataBindingUtil.inflate(requireActivity().getLayoutInflater(), behaviorType.pickerLayout, null, false);
         // generated data binding variable ids for the visit and the behavior type
-        binding.setVariable(278, visit);
-        binding.setVariable(263, behaviorType);
+        binding.setVariable(BR.visit, visit);
+        binding.setVariable(BR.type, behaviorType);
 
         dialog = new AlertDialog.Builder(requireActivity())
                 .setView(binding.getRoot())

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.R;
 import com.quatelix.dmi.client.patient.oracles.ActOracleAdapter;
 import com.quatelix.dmi.database.model.SummaryInfo;
@@ -183,7 +184,7 @@ public class SurgeriesEditorDialog extends DialogFragment implements View.OnLong
         if (info != null) {
             // One change notice for the whole summary once the dialog stops, covering every add
             // and delete made while it was open.
-            info.notifyPropertyChanged(248);
+            info.notifyPropertyChanged(BR.surgeries);
         }
     }
 }

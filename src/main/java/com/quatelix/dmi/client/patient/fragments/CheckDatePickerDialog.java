@@ -12,6 +12,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.fragment.app.DialogFragment;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.databinding.CheckDatePickerBinding;
 import com.quatelix.dmi.tools.Utils;
 
@@ -99,7 +100,7 @@ public class CheckDatePickerDialog extends DialogFragment {
 
         public void setDate(LocalDateTime date) {
             this.date = date;
-            notifyPropertyChanged(43);
+            notifyPropertyChanged(BR.date);
         }
 
         public Boolean getState() {
@@ -108,7 +109,7 @@ public class CheckDatePickerDialog extends DialogFragment {
 
         public void setState(Boolean state) {
             this.state = state;
-            notifyPropertyChanged(242);
+            notifyPropertyChanged(BR.state);
         }
 
         public String getTitle() {
@@ -117,7 +118,7 @@ public class CheckDatePickerDialog extends DialogFragment {
 
         public void setTitle(String title) {
             this.title = title;
-            notifyPropertyChanged(259);
+            notifyPropertyChanged(BR.title);
 
         }
 

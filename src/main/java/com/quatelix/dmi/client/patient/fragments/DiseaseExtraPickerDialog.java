@@ -12,6 +12,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.fragment.app.DialogFragment;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.database.model.json.ExtraData;
 import com.quatelix.dmi.databinding.DiseaseExtraPickerBinding;
 import com.quatelix.dmi.tools.Utils;
@@ -109,7 +110,7 @@ public class DiseaseExtraPickerDialog extends DialogFragment {
 
         public void setTitle(String title) {
             this.title = title;
-            notifyPropertyChanged(259);
+            notifyPropertyChanged(BR.title);
         }
 
         public LocalDateTime getvMin() {
@@ -134,7 +135,7 @@ public class DiseaseExtraPickerDialog extends DialogFragment {
 
         public void setExtraData(ExtraData extraData) {
             this.extraData = extraData;
-            notifyPropertyChanged(85);
+            notifyPropertyChanged(BR.extraData);
         }
 
         public int getType() {
@@ -143,7 +144,7 @@ public class DiseaseExtraPickerDialog extends DialogFragment {
 
         public void setType(int type) {
             this.type = type;
-            notifyPropertyChanged(263);
+            notifyPropertyChanged(BR.type);
 
         }
     }

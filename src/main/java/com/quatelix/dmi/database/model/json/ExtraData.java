@@ -3,6 +3,7 @@ package com.quatelix.dmi.database.model.json;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quatelix.dmi.BR;
 import com.quatelix.dmi.tools.Utils;
 
 import java.time.LocalDateTime;
@@ -48,7 +49,7 @@ public class ExtraData extends BaseObservable {
         // A null uuid is ignored so an existing identity is never cleared.
         if (uuid == null) return;
         this.uuid = uuid;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.uuid);
     }
 
     @Override
@@ -73,7 +74,7 @@ public class ExtraData extends BaseObservable {
 
     public void setDate(long date) {
         this.date = date;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.date);
     }
 
     public long getId() {
@@ -82,7 +83,7 @@ public class ExtraData extends BaseObservable {
 
     public void setId(long id) {
         this.id = id;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.id);
     }
 
     public int getForm() {
@@ -91,7 +92,7 @@ public class ExtraData extends BaseObservable {
 
     public void setForm(int form) {
         this.form = form;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.form);
     }
 
     public String getNote() {
@@ -100,7 +101,7 @@ public class ExtraData extends BaseObservable {
 
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.note);
     }
 
     public String getName() {
@@ -109,7 +110,7 @@ public class ExtraData extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.name);
     }
 
     public float getPercent() {
@@ -118,7 +119,7 @@ public class ExtraData extends BaseObservable {
 
     public void setPercent(float percent) {
         this.percent = percent;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.percent);
     }
 
     public boolean isLessThanHour() {
@@ -131,7 +132,7 @@ public class ExtraData extends BaseObservable {
 
     public void setLessThanHour(boolean lessThanHour) {
         this.lessThanHour = lessThanHour;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.lessThanHour);
     }
 
     public void setMoreThanHour(boolean moreThanHour) {
@@ -140,7 +141,7 @@ public class ExtraData extends BaseObservable {
 
     public void setLocalDate(LocalDateTime localDate) {
         this.date = Utils.toEpochMilli(localDate);
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.date);
     }
 
     /**
@@ -157,7 +158,7 @@ public class ExtraData extends BaseObservable {
 
     public void setCreatedAt(LocalDateTime createdAt) {
         this.createdAt = createdAt;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.createdAt);
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import com.quatelix.dmi.BR;
 
 /**
  * Observable nurse act; each setter fires a fixed property id tied to the generated binding ids.
@@ -73,7 +74,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setOrder(int order) {
         this.order = order;
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.order);
     }
 
     public int getType() {
@@ -82,7 +83,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getName() {
@@ -91,7 +92,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getDescription() {
@@ -100,7 +101,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getConditions() {
@@ -109,7 +110,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setConditions(String conditions) {
         this.conditions = conditions;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.conditions);
     }
 
     public String getHowToVideo() {
@@ -118,7 +119,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setHowToVideo(String howToVideo) {
         this.howToVideo = howToVideo;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.howToVideo);
     }
 
     public String getNurseNotes() {
@@ -127,7 +128,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setNurseNotes(String nurseNotes) {
         this.nurseNotes = nurseNotes;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.nurseNotes);
     }
 
     public List<String> getPicturesTakenByNurse() {
@@ -136,7 +137,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setPicturesTakenByNurse(List<String> picturesTakenByNurse) {
         this.picturesTakenByNurse = picturesTakenByNurse;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.picturesTakenByNurse);
     }
 
     public String getVideoTakenByNurse() {
@@ -145,7 +146,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setVideoTakenByNurse(String videoTakenByNurse) {
         this.videoTakenByNurse = videoTakenByNurse;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.videoTakenByNurse);
     }
 
     public long getTime() {
@@ -154,7 +155,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setTime(long time) {
         this.time = time;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.time);
     }
 
     public boolean isDone() {
@@ -163,7 +164,7 @@ public class NurseActs extends BaseObservable implements Cloneable {
 
     public void setDone(boolean done) {
         this.done = done;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.done);
     }
 
     /**
