@@ -257,23 +257,23 @@ public class ProxyMedApp extends MultiDexApplication implements Application.Acti
         postServiceTask(uuid, apiSyncService -> apiSyncService.asyncStatus(uuid, t));
     }
 
-    public void openVisit(String nip, String encounterUuid) {
-        openVisit(null, nip, encounterUuid);
+    public void openVisit(String patientUuid, String encounterUuid) {
+        openVisit(null, patientUuid, encounterUuid);
     }
 
-    public void openVisit(View view, String nip, String encounterUuid) {
+    public void openVisit(View view, String patientUuid, String encounterUuid) {
         AlertDialog progress = Utils.progress(currentActivity, getString(R.string.start_visit));
         progress.show();
         PatientInfo currentPatient = patientsViewModel.getCurrentPatient();
-        if (currentPatient != null && Objects.equals(currentPatient.getUuid(), nip)) {
+        if (currentPatient != null && Objects.equals(currentPatient.getUuid(), patientUuid)) {
             next(view, currentPatient, encounterUuid, progress);
         } else {
-            if (nip == null) {
+            if (patientUuid == null) {
                 progress.dismiss();
                 Utils.warn(this, getString(R.string.no_patient_selected), Gravity.CENTER);
                 return;
             }
-            patientsViewModel.setAsyncCurrentPatient(nip, patient -> {
+            patientsViewModel.setAsyncCurrentPatient(patientUuid, patient -> {
                 if (patient == null) {
                     progress.dismiss();
                     Utils.warn(this, getString(R.string.patient_not_found), Gravity.CENTER);

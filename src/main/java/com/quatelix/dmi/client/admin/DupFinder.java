@@ -195,10 +195,10 @@ public class DupFinder extends BaseFragment {
                 patients.forEach(p1 -> {
                     patients.forEach(p2 -> {
                         if (Utils.looksLike(p1, p2)) {
-                            List<PatientInfo> ddd = Arrays.asList(p1, p2);
+                            List<PatientInfo> pair = Arrays.asList(p1, p2);
                             String key = Utils.dupToken(p1.getMatricule(), p2.getMatricule());
                             if (!excludes.contains(key)) {
-                                found.put(key, ddd);
+                                found.put(key, pair);
                             }
                         }
                     });

@@ -215,8 +215,8 @@ public class SurveyList extends BaseFragment {
 
             Button b = ((AlertDialog) dialogInf).getButton(AlertDialog.BUTTON_POSITIVE);
             b.setOnClickListener(view -> {
-                AlertDialog aa = (AlertDialog) dialogInf;
-                EditText emailField = aa.findViewById(R.id.destination_email);
+                AlertDialog shownDialog = (AlertDialog) dialogInf;
+                EditText emailField = shownDialog.findViewById(R.id.destination_email);
                 if (ValidatorTool.validate(emailField, EMAIL_REGEX, R.string.should_be_an_email) && connectedAccount != null) {
                     SurveyRequestDTO surveyDto = new SurveyRequestDTO();
                     surveyDto.accountId=connectedAccount.getAccountId();
@@ -228,11 +228,11 @@ public class SurveyList extends BaseFragment {
 
                     // The dialog is dismissed before the callback so the export progress is not
                     // hidden behind it.
-                    aa.dismiss();
+                    shownDialog.dismiss();
                     ok.accept(surveyDto);
                 } else {
                     // Invalid email keeps the dialog open and shakes it instead of closing.
-                    AnimTool.shake(contextActivity, aa.getWindow().getDecorView());
+                    AnimTool.shake(contextActivity, shownDialog.getWindow().getDecorView());
                 }
             });
         });

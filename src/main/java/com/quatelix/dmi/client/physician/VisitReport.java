@@ -74,17 +74,17 @@ public class VisitReport extends ImagePickerActivity {
             // Notes whose itemID maps to no EncounterField get no card, so they can never be
             // selected for the report.
             if (encounterField == null) continue;
-            RecommendationItemBinding bd = RecommendationItemBinding.inflate(getLayoutInflater());
-            bd.title.setText(getString(encounterField.name) + " " + encounterField.getValue(this, visite));
-            bd.note.setText(notes.notes);
+            RecommendationItemBinding itemBinding = RecommendationItemBinding.inflate(getLayoutInflater());
+            itemBinding.title.setText(getString(encounterField.name) + " " + encounterField.getValue(this, visite));
+            itemBinding.note.setText(notes.notes);
             // The note object is tagged on both the card and its checkbox; send() reads it back
             // from the checkbox tag.
-            bd.getRoot().setTag(notes);
-            bd.toBeInclude.setTag(notes);
-            var dumb = new View(this);
-            dumb.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50));// insert distance between 2 cart;
-            binder.patientRecommendationsSection.addView(bd.getRoot());
-            binder.patientRecommendationsSection.addView(dumb);
+            itemBinding.getRoot().setTag(notes);
+            itemBinding.toBeInclude.setTag(notes);
+            var spacer = new View(this);
+            spacer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50));// insert distance between 2 cart;
+            binder.patientRecommendationsSection.addView(itemBinding.getRoot());
+            binder.patientRecommendationsSection.addView(spacer);
         }
 
 

@@ -90,16 +90,16 @@ public class InfoAdapter extends AbstractAnimatedAdapter<Object, InfoAdapter.MyH
     private String token;
     private Consumer<PatientInfo> onDirectionRequest;
 
-    public InfoAdapter(Context con) {
-        super(con);
+    public InfoAdapter(Context context) {
+        super(context);
         // The context must be an AppCompatActivity, or this cast throws.
-        alertViewModel = new ViewModelProvider((AppCompatActivity) con).get(AlertViewModel.class);
+        alertViewModel = new ViewModelProvider((AppCompatActivity) context).get(AlertViewModel.class);
         model = app.getPatientViewModel();
         initAlerts();
         // The context is also used as the lifecycle owner, so the token stops updating once the
         // activity is destroyed.
         app.getUserViewModel().getLiveConnectedAccount()
-                .observe((ComponentActivity) con, info -> {
+                .observe((ComponentActivity) context, info -> {
                     if (info != null) {
                         token = info.getJwtToken();
                     }
