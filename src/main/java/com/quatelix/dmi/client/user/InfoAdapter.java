@@ -246,20 +246,20 @@ public class InfoAdapter extends AbstractAnimatedAdapter<Object, InfoAdapter.MyH
     private void bindStat(ViewBinding binding, StatDTO stat, int position) {
         switch (stat.type) {
             case 1:
-                PatientVitalBarItemViewBinding b = (PatientVitalBarItemViewBinding) binding;
-                b.title.setText(context.getString(R.string.pressure_evolution));
+                PatientVitalBarItemViewBinding pressureBinding = (PatientVitalBarItemViewBinding) binding;
+                pressureBinding.title.setText(context.getString(R.string.pressure_evolution));
                 // The seek bar indexes the vitals list, from 0 to size-1. Example: 5 readings give
                 // max 4.
-                b.seek.setMax(stat.getVitals().size() - 1);
-                b.seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                pressureBinding.seek.setMax(stat.getVitals().size() - 1);
+                pressureBinding.seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     // Holds the last seek position. On release, the chart is redrawn from that
                     // index to the end, so it only drops the newest readings, since index 0 is the
                     // newest after the sort.
-                    int glycemyFrom = 0;
+                    int pressureFrom = 0;
 
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        glycemyFrom = progress;
+                        pressureFrom = progress;
                     }
 
                     @Override
@@ -270,16 +270,16 @@ public class InfoAdapter extends AbstractAnimatedAdapter<Object, InfoAdapter.MyH
                     @Override
                     public void onStopTrackingTouch(SeekBar seekBar) {
                         // invalidate is needed because the chart is redrawn outside a bind.
-                        drawPressure(b, stat.getVitals().subList(glycemyFrom, stat.getVitals().size())).invalidate();
+                        drawPressure(pressureBinding, stat.getVitals().subList(pressureFrom, stat.getVitals().size())).invalidate();
                     }
                 });
-                drawPressure(b, stat.getVitals());
+                drawPressure(pressureBinding, stat.getVitals());
                 break;
             case 2:
-                PatientVitalLineItemViewBinding l = (PatientVitalLineItemViewBinding) binding;
-                l.title.setText(context.getString(R.string.glycemy_evolution));
-                l.seek.setMax(stat.getVitals().size() - 1);
-                l.seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                PatientVitalLineItemViewBinding glycemyBinding = (PatientVitalLineItemViewBinding) binding;
+                glycemyBinding.title.setText(context.getString(R.string.glycemy_evolution));
+                glycemyBinding.seek.setMax(stat.getVitals().size() - 1);
+                glycemyBinding.seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     int glycemyFrom = 0;
 
                     @Override
@@ -294,18 +294,18 @@ public class InfoAdapter extends AbstractAnimatedAdapter<Object, InfoAdapter.MyH
 
                     @Override
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        drawGlycemy(l, stat.getVitals().subList(glycemyFrom, stat.getVitals().size())).invalidate();
+                        drawGlycemy(glycemyBinding, stat.getVitals().subList(glycemyFrom, stat.getVitals().size())).invalidate();
                     }
                 });
-                drawGlycemy(l, stat.getVitals());
+                drawGlycemy(glycemyBinding, stat.getVitals());
                 break;
             case 3:
-                PatientVitalLineItemViewBinding l3 = (PatientVitalLineItemViewBinding) binding;
+                PatientVitalLineItemViewBinding weightBinding = (PatientVitalLineItemViewBinding) binding;
                 // Adults are charted with waist size, others with the second series drawn by
                 // drawWeight.
-                l3.title.setText(!current.isAdult() ? context.getString(R.string.weight_height_evolution) : context.getString(R.string.weight_waist_evolution));// for Adult we track Waist Size, otherwise Height
-                l3.seek.setMax(stat.getVitals().size() - 1);
-                l3.seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                weightBinding.title.setText(!current.isAdult() ? context.getString(R.string.weight_height_evolution) : context.getString(R.string.weight_waist_evolution));// for Adult we track Waist Size, otherwise Height
+                weightBinding.seek.setMax(stat.getVitals().size() - 1);
+                weightBinding.seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     private int weightFrom = 0;
 
                     @Override
@@ -322,16 +322,16 @@ public class InfoAdapter extends AbstractAnimatedAdapter<Object, InfoAdapter.MyH
                     public void onStopTrackingTouch(SeekBar seekBar) {
                         // Reads current at release time, so it uses the adult flag of the patient
                         // shown then.
-                        drawWeight(current.isAdult(), l3, stat.getVitals().subList(weightFrom, stat.getVitals().size())).invalidate();
+                        drawWeight(current.isAdult(), weightBinding, stat.getVitals().subList(weightFrom, stat.getVitals().size())).invalidate();
                     }
                 });
-                drawWeight(current.isAdult(), l3, stat.getVitals());
+                drawWeight(current.isAdult(), weightBinding, stat.getVitals());
                 break;
             case 4:
-                PatientVitalLineItemViewBinding l4 = (PatientVitalLineItemViewBinding) binding;
-                l4.title.setText(context.getString(R.string.spo2_evolution));
-                l4.seek.setMax(stat.getVitals().size() - 1);
-                l4.seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                PatientVitalLineItemViewBinding spo2Binding = (PatientVitalLineItemViewBinding) binding;
+                spo2Binding.title.setText(context.getString(R.string.spo2_evolution));
+                spo2Binding.seek.setMax(stat.getVitals().size() - 1);
+                spo2Binding.seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     private int spo2From = 0;
 
                     @Override
@@ -346,10 +346,10 @@ public class InfoAdapter extends AbstractAnimatedAdapter<Object, InfoAdapter.MyH
 
                     @Override
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        drawSpO2(l4, stat.getVitals().subList(spo2From, stat.getVitals().size())).invalidate();
+                        drawSpO2(spo2Binding, stat.getVitals().subList(spo2From, stat.getVitals().size())).invalidate();
                     }
                 });
-                drawSpO2(l4, stat.getVitals());
+                drawSpO2(spo2Binding, stat.getVitals());
                 break;
         }
     }
