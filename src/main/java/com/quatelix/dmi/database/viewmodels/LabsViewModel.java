@@ -299,8 +299,8 @@ public class LabsViewModel extends AndroidViewModel {
         return recipients;
     }
 
-    public void addRecipient(String mem, String email) {
-        getRecipients().push(mem, email);
+    public void addRecipient(String email, String name) {
+        getRecipients().push(email, name);
     }
 
     public Set<String> getRecipientEmails() {

@@ -293,8 +293,8 @@ public class MedicationViewModel extends AndroidViewModel {
         return recipients;
     }
 
-    public void addRecipient(String key, String val) {
-        getRecipients().push(key, val);
+    public void addRecipient(String email, String name) {
+        getRecipients().push(email, name);
     }
 
     public Set<String> getRecipientEmails() {
