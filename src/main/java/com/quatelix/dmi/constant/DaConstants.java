@@ -163,11 +163,11 @@ public enum DaConstants {
 
 
     public static class PrescriptionSnapper extends LinearSnapHelper {
-        private final Consumer<Integer> runnable;
+        private final Consumer<Integer> onSnap;
         private int targetPosition;
         private int previusPosition = 0;
-        public PrescriptionSnapper(Consumer<Integer> position) {
-            this.runnable = position;
+        public PrescriptionSnapper(Consumer<Integer> onSnap) {
+            this.onSnap = onSnap;
         }
 
         @Override
@@ -196,8 +196,8 @@ public enum DaConstants {
             
             // Clamps to 0 through count-1; with an empty list this gives -1, which is NO_POSITION.
             targetPosition = min(layoutManager.getItemCount() -1, max(targetPosition, 0) );
-            if(runnable!=null)
-                runnable.accept(targetPosition);
+            if(onSnap!=null)
+                onSnap.accept(targetPosition);
 
             return targetPosition;
         }

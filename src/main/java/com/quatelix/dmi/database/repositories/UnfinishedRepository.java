@@ -27,9 +27,9 @@ public class UnfinishedRepository {
         dao = db.unfinishedDAO();
     }
 
-    public void hasUnfinished(Consumer<UnfinishedItem> done, String personUu, String userUuid, String type) {
+    public void hasUnfinished(Consumer<UnfinishedItem> done, String patientUuid, String userUuid, String type) {
         db.read(() -> {
-            var o = dao.hasUnfinished(personUu, userUuid, type);
+            var o = dao.hasUnfinished(patientUuid, userUuid, type);
             // The callback is optional; when given it runs on the main thread with the DAO result,
             // which may be null.
             if (done != null)
@@ -58,9 +58,9 @@ public class UnfinishedRepository {
     /**
      * Removes by person, user and type rather than by entity.
      */
-    public void delete(Runnable run, String personUu, String userUuid, String type) {
+    public void delete(Runnable run, String patientUuid, String userUuid, String type) {
         db.write(() -> {
-            dao.delete(personUu, userUuid, type);
+            dao.delete(patientUuid, userUuid, type);
             if (run != null)
                 Utils.mainThread(run);
         });

@@ -136,7 +136,7 @@ public class VisitsViewModel extends AndroidViewModel {
      * before this visit's creation time. The callback is posted back to the main thread. Requires
      * visit to be non-null when the task runs.
      */
-    public void initHeight(Consumer<EncounterInfo> run) {
+    public void initHeight(Consumer<EncounterInfo> then) {
         single_executor.submit(() -> {
             if (visit.getHeight() <= 0) {
                 //get last height
@@ -145,8 +145,8 @@ public class VisitsViewModel extends AndroidViewModel {
 
             }
             Utils.mainThread(() -> {
-                if (run != null) {
-                    run.accept(visit);
+                if (then != null) {
+                    then.accept(visit);
                 }
             });
         });
@@ -173,7 +173,7 @@ public class VisitsViewModel extends AndroidViewModel {
      * If the pending item is the very visit already open, the caller gets null and the item is
      * deleted, so the same encounter is not offered again as unfinished.
      */
-    public void hasUnfinished(Consumer<UnfinishedItem> then, String participant_uuid, String partenaire_uuid, String entity) {
+    public void hasUnfinished(Consumer<UnfinishedItem> then, String patientUuid, String userUuid, String entity) {
         unfinishedRepository.hasUnfinished((item) -> {
             if (visit != null && item != null && item.isSame(visit)) {
                 then.accept(null);
@@ -181,7 +181,7 @@ public class VisitsViewModel extends AndroidViewModel {
             } else {
                 then.accept(item);
             }
-        }, participant_uuid, partenaire_uuid, entity);
+        }, patientUuid, userUuid, entity);
     }
 
     public void finishItem(UnfinishedItem item) {
@@ -224,8 +224,8 @@ public class VisitsViewModel extends AndroidViewModel {
     }
 
 
-    public void getAsyncPatientEncounter(String patient_uuid, Consumer<List<EncounterInfo>> runnable) {
-        repository.getAsyncPatientEncounter(patient_uuid, runnable);
+    public void getAsyncPatientEncounter(String patientUuid, Consumer<List<EncounterInfo>> callback) {
+        repository.getAsyncPatientEncounter(patientUuid, callback);
     }
 
     /**
@@ -461,10 +461,10 @@ public class VisitsViewModel extends AndroidViewModel {
     }
 
     public void createNewFall() {
-        ExtraData hazard = new ExtraData();
-        hazard.setName(getApplication().getString(R.string.fall));
-        hazard.setDate(Utils.nowMs());
-        fall.postValue(hazard);
+        ExtraData newFall = new ExtraData();
+        newFall.setName(getApplication().getString(R.string.fall));
+        newFall.setDate(Utils.nowMs());
+        fall.postValue(newFall);
     }
 
     public void cancelFall() {
@@ -476,23 +476,23 @@ public class VisitsViewModel extends AndroidViewModel {
      * saved, and reposted so observers refresh. The fall editor is closed in every case.
      */
     public void reportFall() {
-        var sm = summary.getValue();
-        var fal = fall.getValue();
-        if (sm != null && fal != null) {
-            sm.addFallItem(fal);
-            patientViewModel.update(sm);
-            summary.postValue(sm);
+        var summaryInfo = summary.getValue();
+        var pendingFall = fall.getValue();
+        if (summaryInfo != null && pendingFall != null) {
+            summaryInfo.addFallItem(pendingFall);
+            patientViewModel.update(summaryInfo);
+            summary.postValue(summaryInfo);
         }
         fall.postValue(null);
     }
 
     public void removeFall() {
-        var fl = fall.getValue();
-        var sm = summary.getValue();
-        if (fl != null && sm != null) {
-            sm.removeFallItem(fl);
-            patientViewModel.update(sm);
-            summary.postValue(sm);
+        var pendingFall = fall.getValue();
+        var summaryInfo = summary.getValue();
+        if (pendingFall != null && summaryInfo != null) {
+            summaryInfo.removeFallItem(pendingFall);
+            patientViewModel.update(summaryInfo);
+            summary.postValue(summaryInfo);
         }
         fall.postValue(null);
     }

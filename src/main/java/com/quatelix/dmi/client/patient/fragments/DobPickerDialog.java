@@ -187,11 +187,11 @@ public class DobPickerDialog extends DialogFragment {
      * Snap helper that moves at most one row per fling and reports the chosen position.
      */
     class MySnapper extends LinearSnapHelper {
-        private final Consumer<Integer> runnable;
+        private final Consumer<Integer> onSnap;
         private int targetPosition;
 
         public MySnapper(Consumer<Integer> onSnapCallBack) {
-            this.runnable = onSnapCallBack;
+            this.onSnap = onSnapCallBack;
         }
 
         @Override
@@ -220,8 +220,8 @@ public class DobPickerDialog extends DialogFragment {
             for (int i = 0; i < Math.abs(targetPosition - currentPosition); i++) {
                 Utils.feedBack(getContext(), 10L);
             }
-            if (runnable != null)
-                runnable.accept(targetPosition);
+            if (onSnap != null)
+                onSnap.accept(targetPosition);
             return targetPosition;
         }
 
