@@ -518,11 +518,11 @@ public class MatTextView extends LinearLayout {
     }
 
     @BindingAdapter("bleed")
-    public static void setGender(MatTextView mvt, int bleed) {
-        if (null == mvt) {
+    public static void setGender(MatTextView view, int sex) {
+        if (null == view) {
             return;
         }
-        mvt.setDrawableValue(Gender.FEMALE.sex == bleed ? R.drawable.vec_female : R.drawable.vec_male);
+        view.setDrawableValue(Gender.FEMALE.sex == sex ? R.drawable.vec_female : R.drawable.vec_male);
     }
     /**
      * Binds the same "gender" attribute as setSex; it puts the icon at the end of the value

@@ -22,7 +22,7 @@ import com.quatelix.dmi.R;
 public class PatientItemHeaderView extends LinearLayout {
     RectF mRect = new RectF();
     Paint paint = new Paint();
-    private int colr2 = 0 ;
+    private int color = 0 ;
     float eradius, iradius;
 
     private ImageView avatar;
@@ -90,11 +90,11 @@ public class PatientItemHeaderView extends LinearLayout {
      * back up to the top-right.
      */
     private void drawBackground(Canvas canvas, RectF mRect){
-        int colr2 = this.colr2;
-        if(colr2 == 0) {
+        int color = this.color;
+        if(color == 0) {
             paint.setColor(getContext().getResources().getColor(R.color.colorAccent, getContext().getTheme()));
         } else {
-            paint.setColor(colr2);
+            paint.setColor(color);
         }
 
         // Height of the top band in pixels; the curve's centre is lowered by the same amount.
@@ -129,9 +129,9 @@ public class PatientItemHeaderView extends LinearLayout {
      */
     public void setPaint(int colorId) {
         if(colorId == 0) {
-            colr2 = colorId;
+            color = colorId;
         } else {
-            this.colr2 = getContext().getResources().getColor(colorId, getContext().getTheme());
+            this.color = getContext().getResources().getColor(colorId, getContext().getTheme());
         }
         requestLayout();
     }

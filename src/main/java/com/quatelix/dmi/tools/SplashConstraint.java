@@ -42,8 +42,7 @@ public class SplashConstraint extends ConstraintLayout {
     public void onDraw(Canvas canvas){
         // The ellipse is 1.3 times the view width, so its sides extend past both edges; a
         // 100px-wide view gives an ellipse from -15 to 115.
-        float widthMinus = getWidth() * 1.3f;
-        float width = widthMinus;
+        float width = getWidth() * 1.3f;
         float height = getHeight();
         mRect.set(getWidth()/2f - width/2f, height/2, getWidth()/2f + width/2f, height);
 

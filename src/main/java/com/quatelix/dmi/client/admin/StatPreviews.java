@@ -52,16 +52,16 @@ import java.util.UUID;
  */
 public class StatPreviews extends BaseFragment {
     private StatsPreviewsBinding binding;
-    private MutableLiveData<IndexStatsDTO> data;
-    private MutableLiveData<IndexNursesStatsDTO> data2;
+    private MutableLiveData<IndexStatsDTO> indexStats;
+    private MutableLiveData<IndexNursesStatsDTO> nursesStats;
     DateTimeFormatter formatter = DateTimeFormatter.ofPattern(
             "dd/MM/yy");
     private SwipeRefreshLayout swr;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        data = new MutableLiveData<>();
-        data2 = new MutableLiveData<>();
+        indexStats = new MutableLiveData<>();
+        nursesStats = new MutableLiveData<>();
     }
 
     @Nullable
@@ -74,7 +74,7 @@ public class StatPreviews extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        data.observe(getViewLifecycleOwner(),result->{
+        indexStats.observe(getViewLifecycleOwner(),result->{
             if(swr != null){
                 // The short delay keeps the refresh spinner from vanishing before the charts
                 // redraw; either result stream can stop it.
@@ -97,7 +97,7 @@ public class StatPreviews extends BaseFragment {
             }
         });
 
-        data2.observe(getViewLifecycleOwner(),result->{
+        nursesStats.observe(getViewLifecycleOwner(),result->{
             if(swr != null){
                 swr.postDelayed(()-> swr.setRefreshing(false), 300);
             }
@@ -133,7 +133,7 @@ public class StatPreviews extends BaseFragment {
         // this screen reloads both results.
         app.shouldLoadPreview().observe(getViewLifecycleOwner(),should->{
             if(should){
-                app.postServiceTask("stats",service -> service.getPreviewStats(data,data2));
+                app.postServiceTask("stats",service -> service.getPreviewStats(indexStats,nursesStats));
             }
         });
     }
@@ -176,7 +176,7 @@ public class StatPreviews extends BaseFragment {
 
         // The axis formatter is built from the last entry, which after sorting is the earliest
         // date.
-        initXX(binding.chart.getXAxis(),toEpochMilli(last),range, data.size());
+        initXAxis(binding.chart.getXAxis(),toEpochMilli(last),range, data.size());
         LineDataSet dataSet = new LineDataSet(entries,getString(R.string.daily_visits));
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         dataSet.setDrawFilled(true);
@@ -212,7 +212,7 @@ public class StatPreviews extends BaseFragment {
         }
         binding.chartStatus.getAxisLeft().setValueFormatter(new DefaultAxisValueFormatter(0));
 
-        initXX(binding.chartStatus.getXAxis(),toEpochMilli(last),range, data.size());
+        initXAxis(binding.chartStatus.getXAxis(),toEpochMilli(last),range, data.size());
         String label = getString(R.string.visits_status);
         BarDataSet dataSet = new BarDataSet(entries,label);
 
@@ -244,7 +244,7 @@ public class StatPreviews extends BaseFragment {
         return total > 1 ? ((float) current) *range/ (total-1) : 0f;
     }
 
-    private void initXX(XAxis xAxis, long first,int range,int size){
+    private void initXAxis(XAxis xAxis, long first,int range,int size){
         xAxis.setAxisMinimum(0);
         // One unit of padding past the range keeps the last point off the edge.
         xAxis.setAxisMaximum(range+1);

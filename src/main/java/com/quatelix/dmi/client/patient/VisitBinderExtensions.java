@@ -195,11 +195,11 @@ public class VisitBinderExtensions {
       return;
     }
     Context context = etv.getContext();
-    String[] temp = context.getResources().getStringArray(R.array.tem_body_site);
+    String[] bodySites = context.getResources().getStringArray(R.array.tem_body_site);
     // The body-part value indexes tem_body_site directly and must be within its range.
-    String met = temp[visit.getTemperatureBodyPart()];
-    met = context.getString(VitalType.TEMPERATURE.unit, visit.getTemperature()) + Utils.vExFormat(met);
-    etv.setText(Html.fromHtml(met, Html.FROM_HTML_MODE_LEGACY));
+    String text = bodySites[visit.getTemperatureBodyPart()];
+    text = context.getString(VitalType.TEMPERATURE.unit, visit.getTemperature()) + Utils.vExFormat(text);
+    etv.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
   }
 
   public static void setWaist(MatTextView etv, EncounterInfo visit) {
@@ -638,34 +638,34 @@ public class VisitBinderExtensions {
     if (container == null || enabled == null || !enabled) {
       return;
     }
-    final EditText tv0 = (EditText) container.findViewWithTag("last_entry");
-    final EditText tv1 = (EditText) container.findViewWithTag("first_entry");
-    if (tv0 == null || tv1 == null) {
+    final EditText lastEntry = (EditText) container.findViewWithTag("last_entry");
+    final EditText firstEntry = (EditText) container.findViewWithTag("first_entry");
+    if (lastEntry == null || firstEntry == null) {
       return;
     }
     // The views tagged "first_entry" and "last_entry" must both be EditTexts in this container,
     // otherwise nothing is wired.
-    tv1.setTag(R.id.first_click, true);
-    tv1.setOnClickListener((view) -> {
-      tv1.setTag(R.id.first_click, true);
-      tv1.selectAll();
+    firstEntry.setTag(R.id.first_click, true);
+    firstEntry.setOnClickListener((view) -> {
+      firstEntry.setTag(R.id.first_click, true);
+      firstEntry.selectAll();
     });
     // While first_click is true, the first key-down clears the field so typing replaces the old
     // value, and the matching key-up clears the flag. Returning false lets the key still be typed.
-    tv1.setOnKeyListener((view, i, keyEvent) -> {
-      if ((boolean) tv1.getTag(R.id.first_click)) {
+    firstEntry.setOnKeyListener((view, i, keyEvent) -> {
+      if ((boolean) firstEntry.getTag(R.id.first_click)) {
         if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-          tv1.getText().clear();
+          firstEntry.getText().clear();
         } else {
-          tv1.setTag(R.id.first_click, false);
+          firstEntry.setTag(R.id.first_click, false);
         }
         return false;
       }
       // When the field already holds three characters, a further numeric key moves focus to the
       // last entry and is consumed, so the digit is not added here.
-      if (tv1.getText().length() == 3) {
+      if (firstEntry.getText().length() == 3) {
         if (Utils.isNumeric(i)) {
-          tv0.requestFocus();
+          lastEntry.requestFocus();
           return true;
         }
       }

@@ -54,7 +54,7 @@ public class NurseStats extends StatFragment<NurseDailyStatDTO> {
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(true);
         // This formatter is replaced by the date formatter below, and both are replaced again by
-        // initXX once data arrives.
+        // initXAxis once data arrives.
         xAxis.setValueFormatter(new DefaultAxisValueFormatter(0));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
@@ -94,8 +94,8 @@ public class NurseStats extends StatFragment<NurseDailyStatDTO> {
         // Span is whole days between first and last, e.g. 3.5 days apart gives 3; the fraction is
         // dropped.
         int span = getSpan(min, max);
-        // The loop corrects min and max to the earliest and latest dates, so min handed to initXX
-        // is the earliest.
+        // The loop corrects min and max to the earliest and latest dates, so min handed to
+        // initXAxis is the earliest.
         for (int i = 0; i < stats[0].size(); i++) {
             NurseDailyStatDTO date = stats[0].get(i);
             min = Math.min(min, Utils.toEpochMilli(date.date));
@@ -103,19 +103,19 @@ public class NurseStats extends StatFragment<NurseDailyStatDTO> {
             // Points sit at their whole number of days from the earliest date.
             dataVals.add(new Entry(getSpan(min, Utils.toEpochMilli(date.date)), date.nbVisits.intValue()));
         }
-        initXX(binding.statsChart.getXAxis(), min, span, stats[0].size());
-        LineDataSet set1;
-        set1 = new LineDataSet(dataVals, getString(R.string.number_of_visits));
-        set1.setValueFormatter(new DefaultAxisValueFormatter(0));
-        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set1.setColor(context.getColor(R.color.colorPrimary));
-        set1.setCubicIntensity(0.15f);
+        initXAxis(binding.statsChart.getXAxis(), min, span, stats[0].size());
+        LineDataSet visits;
+        visits = new LineDataSet(dataVals, getString(R.string.number_of_visits));
+        visits.setValueFormatter(new DefaultAxisValueFormatter(0));
+        visits.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        visits.setColor(context.getColor(R.color.colorPrimary));
+        visits.setCubicIntensity(0.15f);
 
-        set1.setLineWidth(1.5f);
-        set1.setCircleColor(getResources().getColor(R.color.colorAccent, app.getTheme()));
-        set1.setDrawHighlightIndicators(false);
+        visits.setLineWidth(1.5f);
+        visits.setCircleColor(getResources().getColor(R.color.colorAccent, app.getTheme()));
+        visits.setDrawHighlightIndicators(false);
 
-        LineData data = new LineData(set1);
+        LineData data = new LineData(visits);
         binding.statsChart.setData(data);
     }
 
@@ -130,11 +130,11 @@ public class NurseStats extends StatFragment<NurseDailyStatDTO> {
         return span * (float) ((v - min) / (max - min));
     }
 
-    private void initXX(XAxis xAxis, long min, int span, int max) {
+    private void initXAxis(XAxis xAxis, long min, int span, int pointCount) {
         xAxis.setAxisMinimum(0);
         xAxis.setAxisMaximum(span);
         // Half as many labels as points, e.g. 7 points give 3 labels.
-        xAxis.setLabelCount(max / 2);
+        xAxis.setLabelCount(pointCount / 2);
         xAxis.setDrawGridLines(false);
         xAxis.setTextSize(.6f);
         xAxis.setDrawAxisLine(true);

@@ -103,28 +103,28 @@ public class PhysistStats extends StatFragment<PhysDailyStatDTO> {
             nbPendingVal.add(new Entry(currentX, date.nbPending.intValue()));
             nbArchivedVal.add(new Entry(currentX, date.nbArchived.intValue()));
         }
-        initXX(binding.statsChart.getXAxis(), min, span, stats[0].size());
-        LineDataSet set0, set1, set2;
-        set0 = new LineDataSet(dataVals, getString(R.string.nb_revisions));
-        set1 = new LineDataSet(nbPendingVal, getString(R.string.nb_pendings));
-        set2 = new LineDataSet(nbArchivedVal, getString(R.string.nb_archived));
+        initXAxis(binding.statsChart.getXAxis(), min, span, stats[0].size());
+        LineDataSet revisions, pending, archived;
+        revisions = new LineDataSet(dataVals, getString(R.string.nb_revisions));
+        pending = new LineDataSet(nbPendingVal, getString(R.string.nb_pendings));
+        archived = new LineDataSet(nbArchivedVal, getString(R.string.nb_archived));
         // Each series differs only by colour; line mode, width and highlight settings are shared.
-        initLineDataSet(set0, R.color.colorAccent);
-        initLineDataSet(set1, R.color.colorPrimary);
-        initLineDataSet(set2, R.color.color3);
-        LineData data = new LineData(set0, set1, set2);
+        initLineDataSet(revisions, R.color.colorAccent);
+        initLineDataSet(pending, R.color.colorPrimary);
+        initLineDataSet(archived, R.color.color3);
+        LineData data = new LineData(revisions, pending, archived);
         // Applied to all three sets at once, replacing any per-set value formatter.
         data.setValueFormatter(new DefaultAxisValueFormatter(0));
         binding.statsChart.setData(data);
     }
 
-    private void initLineDataSet(LineDataSet set0, int colorR) {
-        set0.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        set0.setCubicIntensity(0.15f);
-        set0.setLineWidth(1.5f);
-        set0.setCircleColor(getResources().getColor(colorR, app.getTheme()));
-        set0.setColor(getResources().getColor(colorR, app.getTheme()));
-        set0.setDrawHighlightIndicators(false);
+    private void initLineDataSet(LineDataSet dataSet, int colorRes) {
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setCubicIntensity(0.15f);
+        dataSet.setLineWidth(1.5f);
+        dataSet.setCircleColor(getResources().getColor(colorRes, app.getTheme()));
+        dataSet.setColor(getResources().getColor(colorRes, app.getTheme()));
+        dataSet.setDrawHighlightIndicators(false);
     }
 
     private int getSpan(long min, long max) {
@@ -138,11 +138,11 @@ public class PhysistStats extends StatFragment<PhysDailyStatDTO> {
         return span * (float) ((v - min) / (max - min));
     }
 
-    private void initXX(XAxis xAxis, long min, int span, int max) {
+    private void initXAxis(XAxis xAxis, long min, int span, int pointCount) {
         xAxis.setAxisMinimum(0);
         xAxis.setAxisMaximum(span);
         // Label count is half the number of points, so a single point asks for 0 labels.
-        xAxis.setLabelCount(max / 2);
+        xAxis.setLabelCount(pointCount / 2);
         xAxis.setDrawGridLines(false);
         xAxis.setTextSize(.6f);
         xAxis.setDrawAxisLine(true);

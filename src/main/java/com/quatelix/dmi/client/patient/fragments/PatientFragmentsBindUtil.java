@@ -31,10 +31,10 @@ import java.util.List;
 public class PatientFragmentsBindUtil {
 
     @BindingAdapter("gsrh")
-    public static void setGsrh(AppCompatSpinner spinner, int m) {
+    public static void setGsrh(AppCompatSpinner spinner, int group) {
         // Stores the group code, not the spinner position; BloodGroup.indexOf maps one to the
         // other.
-        spinner.setSelection(BloodGroup.indexOf(m), true);
+        spinner.setSelection(BloodGroup.indexOf(group), true);
     }
 
     @InverseBindingAdapter(attribute = "gsrh")
@@ -146,10 +146,10 @@ public class PatientFragmentsBindUtil {
     }
 
     @BindingAdapter("timestamp")
-    public static void setTimestamp(DatePicker rdDMDue, long ldate) {
+    public static void setTimestamp(DatePicker picker, long epochMillis) {
         // Splits the millisecond timestamp into seconds and a remainder passed as nanoseconds,
         // e.g. 1500 gives 1 s plus 500 ns; only the date part reaches the picker.
-        setDate(rdDMDue, LocalDateTime.ofEpochSecond(ldate / 1000, (int) (ldate % 1000), ZoneOffset.UTC));
+        setDate(picker, LocalDateTime.ofEpochSecond(epochMillis / 1000, (int) (epochMillis % 1000), ZoneOffset.UTC));
     }
 
     @InverseBindingAdapter(attribute = "timestamp")
@@ -163,12 +163,12 @@ public class PatientFragmentsBindUtil {
     }
 
     @BindingAdapter("date")
-    public static void setDate(DatePicker rdDMDue, LocalDateTime date) {
+    public static void setDate(DatePicker picker, LocalDateTime date) {
         if (date == null)
             date = LocalDateTime.now();
         // DatePicker months run 0 to 11 against 1 to 12 in java.time, hence the minus one here and
         // the plus one in getDate.
-        rdDMDue.updateDate(
+        picker.updateDate(
                 date.getYear(),
                 date.getMonthValue() - 1,
                 date.getDayOfMonth()
