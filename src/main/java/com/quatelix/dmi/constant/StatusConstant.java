@@ -77,8 +77,8 @@ public enum StatusConstant {
     public final int value, title, id;
     public int count = 0;
 
-    Filter(int vl, int id, int label) {
-      value = vl;
+    Filter(int value, int id, int label) {
+      this.value = value;
       title = label;
       this.id = id;
     }

@@ -30,15 +30,15 @@ public class PatientExportParamsDTO extends BaseObservable {
      * Passing false leaves the mode as it is, so the only way to leave a mode is to select
      * another.
      */
-    public void setNMode(boolean allMode) {
-        this.setMode(allMode ? 2 : this.mode);
+    public void setNMode(boolean selected) {
+        this.setMode(selected ? 2 : this.mode);
     }
     @Bindable
     public boolean isDateMode() {
         return mode == 1;
     }
-    public void setDateMode(boolean allMode) {
-        this.setMode(allMode ? 1 : this.mode);
+    public void setDateMode(boolean selected) {
+        this.setMode(selected ? 1 : this.mode);
     }
     @Bindable
     public boolean isAllMode() {

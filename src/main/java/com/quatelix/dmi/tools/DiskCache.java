@@ -38,8 +38,8 @@ public class DiskCache {
         executor.submit(() -> {
             FileOutputStream out = null;
             try {
-                File test = getFile(key);
-                if (test.exists()) test.delete();
+                File existing = getFile(key);
+                if (existing.exists()) existing.delete();
                 out = new FileOutputStream(createFile(key));
                 picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (Exception e) {
@@ -67,8 +67,8 @@ public class DiskCache {
         executor.submit(() -> {
             FileOutputStream out = null;
             try (InputStream is = context.getContentResolver().openInputStream(filePath)) {
-                File test = getFile(key);
-                if (test.exists()) test.delete();
+                File existing = getFile(key);
+                if (existing.exists()) existing.delete();
                 out = new FileOutputStream(createFile(key));
                 byte[] buffer = new byte[1024];
                 int len;

@@ -56,9 +56,9 @@ public class PdfHelper {
     /**
      * Reads a raw resource as UTF-8 text, or returns null if anything fails.
      */
-    private String loadTemplate(int viewId){
+    private String loadTemplate(int rawResId){
         try {
-            InputStream inputStream = activityContext.getResources().openRawResource(viewId);
+            InputStream inputStream = activityContext.getResources().openRawResource(rawResId);
             // available() is taken as the full length, and a single read call fills the buffer.
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);

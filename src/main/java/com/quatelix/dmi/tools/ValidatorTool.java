@@ -58,8 +58,8 @@ public class ValidatorTool {
 
     public static boolean validate(TextView tv, String regular, String message) {
         // Unlike the EditText overload, this one trims the text before matching.
-        String strR = tv.getText().toString().trim();
-        if (!strR.matches(regular)) {
+        String text = tv.getText().toString().trim();
+        if (!text.matches(regular)) {
             tv.setError(message);
             return false;
         } else {
@@ -74,8 +74,8 @@ public class ValidatorTool {
 
     public static boolean validate(EditText tv, String regular, String message) {
         // The text is not trimmed here, so leading or trailing spaces count toward the match.
-        String strR = tv.getText().toString();
-        if (!strR.matches(regular)) {
+        String text = tv.getText().toString();
+        if (!text.matches(regular)) {
             tv.setError(message);
             return false;
         }
@@ -84,9 +84,9 @@ public class ValidatorTool {
     }
 
     public static boolean validateSelectorNotBlank(AutoCompleteTextView tv, int msgId) {
-        String strR = tv.getText().toString().trim();
+        String text = tv.getText().toString().trim();
         // A trimmed text of one character still fails.
-        if (strR.length() <= 1) {
+        if (text.length() <= 1) {
             tv.setError(tv.getContext().getString(msgId));
             return false;
         }

@@ -212,13 +212,13 @@ public abstract class AbstractAuditableAdapter<T extends Auditable, U extends Re
                 }
                 // The list is assumed to be sorted newest first; an item older than all others
                 // goes before the last one, not after it.
-                int scpos = getSortedPosition(t);
-                this.mdata.add(scpos, t);
+                int sortedPosition = getSortedPosition(t);
+                this.mdata.add(sortedPosition, t);
                 // A change is signalled, and an insert at position 1 or later unless the item
                 // replaces the empty-state row, which keeps row 0 in place.
-                this.notifyItemChanged(scpos, t);
+                this.notifyItemChanged(sortedPosition, t);
                 if (this.mdata.size() > 1) {
-                    this.notifyItemInserted(Math.max(scpos, 1));
+                    this.notifyItemInserted(Math.max(sortedPosition, 1));
                 }
             }
         }

@@ -29,9 +29,9 @@ public class CareAdapter extends AbstractEditableAuditableAdapter<CareInfo, Care
      * A single worker thread runs geocoder lookups one at a time, off the main thread.
      */
     private final ExecutorService singlexecutor = Executors.newSingleThreadExecutor();
-    public CareAdapter(Context context,  CareViewModel cvm) {
+    public CareAdapter(Context context,  CareViewModel model) {
         super(context);
-        model = cvm;
+        this.model = model;
     }
 
     @Override

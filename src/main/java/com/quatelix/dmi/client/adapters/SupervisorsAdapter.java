@@ -77,8 +77,8 @@ public class SupervisorsAdapter extends AbstractAuditableAdapter<UserInfo, Super
             holder.binder.email.setValueText(Utils.niceFormat(user.getEmail()));
 
             holder.binder.userType.setValueText(UserType.typeOf(user.getUserType()).title);
-            UserType pro = UserType.typeOf(user.getUserType());
-            Utils.loadCircular(context, "https://avatar-store.example/", user.getAvatar(), holder.binder.userPicture, pro.placeholder, progress);
+            UserType userType = UserType.typeOf(user.getUserType());
+            Utils.loadCircular(context, "https://avatar-store.example/", user.getAvatar(), holder.binder.userPicture, userType.placeholder, progress);
         }
     }
 

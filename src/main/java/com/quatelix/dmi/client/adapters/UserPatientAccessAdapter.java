@@ -66,8 +66,8 @@ public class UserPatientAccessAdapter extends AbstractEditableAuditableAdapter<P
             holder.binder.check.setOnCheckedChangeListener(null);
             holder.binder.check.setChecked(securityInfo != null && securityInfo.getAllowedPatients().contains(pt.getUuid()));
             holder.binder.check.setOnCheckedChangeListener(holder);
-            var gen = Gender.sex(pt.getSex());
-            Utils.loadCircular(context, "https://avatar-store.example/", pt.getAvatar(), holder.binder.patientPicture, gen.patIcon(), progress);
+            var gender = Gender.sex(pt.getSex());
+            Utils.loadCircular(context, "https://avatar-store.example/", pt.getAvatar(), holder.binder.patientPicture, gender.patIcon(), progress);
         }
     }
 

@@ -69,9 +69,9 @@ public class UsersAdapter extends AbstractAuditableAdapter<UserInfo, UsersAdapte
             holder.binder.fixphone.setValueText(Utils.formatPhoneNumber(user.getFixPhone()));
             holder.binder.email.setError(null);
             holder.binder.email.setValueText(Utils.niceFormat(user.getUsername()));
-            UserType pro = UserType.typeOf(user.getUserType());
-            holder.binder.userType.setValueText(pro.title);
-            Utils.loadCircular(context, "https://avatar-store.example/", user.getAvatar(), holder.binder.userPicture, pro.placeholder, progress);
+            UserType userType = UserType.typeOf(user.getUserType());
+            holder.binder.userType.setValueText(userType.title);
+            Utils.loadCircular(context, "https://avatar-store.example/", user.getAvatar(), holder.binder.userPicture, userType.placeholder, progress);
             // Plan, access and stats are only ever shown here, never hidden, and access and stats
             // are set again just below.
             if (UserType.ADMIN.type == account.getUserType() || account.hasPlanAuthority()) {

@@ -16,7 +16,7 @@ public class ArrayJsonTypeConverter {
     /**
      * Built once and shared, because the Type is immutable.
      */
-    static Type listType = new TypeToken<int[]>(){}.getType();
+    static Type arrayType = new TypeToken<int[]>(){}.getType();
     private final static ThreadLocal<Gson> gson = ThreadLocal.withInitial(Utils::getGsonBuilder);
 
     /**
@@ -27,7 +27,7 @@ public class ArrayJsonTypeConverter {
         if (value == null) {
             return null;
         }
-        return gson.get().fromJson(value, listType);
+        return gson.get().fromJson(value, arrayType);
     }
 
     @TypeConverter

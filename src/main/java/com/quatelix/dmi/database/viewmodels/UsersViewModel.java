@@ -409,18 +409,15 @@ public class UsersViewModel extends AndroidViewModel {
                         }, 1500);
                         break;
                     case 208:
-                        String msg = app.getString(R.string.account_already_active);
-                        loginMessage.postValue(msg);
+                        loginMessage.postValue(app.getString(R.string.account_already_active));
                         Utils.mainThread(() -> connecting.postValue(View.GONE), 1500);
                         break;
                     case 404:
-                        String m = app.getString(R.string.unexisting_acccount);
-                        loginMessage.postValue(m);
+                        loginMessage.postValue(app.getString(R.string.unexisting_acccount));
                         Utils.mainThread(() -> connecting.postValue(View.GONE), 1500);
                         break;
                     case 506:
-                        String scv = app.getString(R.string.incompatible_versions, 123);
-                        loginMessage.postValue(scv);
+                        loginMessage.postValue(app.getString(R.string.incompatible_versions, 123));
                         Utils.mainThread(() -> connecting.postValue(View.GONE), 1500);
                         break;
                     default:
