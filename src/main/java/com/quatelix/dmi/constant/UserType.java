@@ -60,7 +60,7 @@ public enum UserType {
   /**
    * Visibility of the button writing a new card: shown with cards active, for a saved patient.
    */
-  public static int shouldShowNewCardButton(UserAccountInfo account, PatientInfo patient) {
+  public static int newCardButtonVisibility(UserAccountInfo account, PatientInfo patient) {
     return account != null && patient != null && account.getSettings().cardActive && !patient.getIsNew()
         ? View.VISIBLE : View.GONE;
   }

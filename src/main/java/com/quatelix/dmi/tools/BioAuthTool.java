@@ -63,7 +63,7 @@ public class BioAuthTool {
                 // Error and failed attempts only defer to the base class, so neither callback is
                 // ever called with false.
                 if (authCallback != null) {
-                    String[] cred = getBCred();
+                    String[] cred = getStoredCredentials();
                     authCallback.login(true, cred[0], cred[1], authCompleteCallback);
                 }
             }
@@ -98,7 +98,7 @@ public class BioAuthTool {
         return sharedPreference != null && sharedPreference.getBoolean("enable_biometric_auth", false) && sharedPreference.contains("username") && sharedPreference.contains("password");
     }
 
-    private String[] getBCred() {
+    private String[] getStoredCredentials() {
         return new String[]{sharedPreference.getString("username", ""), sharedPreference.getString("password", "")};
     }
 

@@ -281,7 +281,7 @@ public class Utils {
     }
 
     /** The body mass index value, weight in kg and height in cm. */
-    public static String mciHelperFormat(Context context, float weight, float heightCm) {
+    public static String formatBmi(Context context, float weight, float heightCm) {
         return context.getString(R.string.fmt_imc, bmi(weight, heightCm));
     }
 

@@ -95,7 +95,7 @@ public class UtilsTest {
         Context context = ApplicationProvider.getApplicationContext();
         assertEquals("12", Utils.niceFormat(12.0));
         assertEquals("1.46", Utils.niceFormat(1.456));
-        assertEquals("25.0 kg/m²", Utils.mciHelperFormat(context, 81, 180));
+        assertEquals("25.0 kg/m²", Utils.formatBmi(context, 81, 180));
         assertEquals("Surpoids", Utils.getImcClass(context, 81, 180));
         assertEquals("Maigreur", Utils.getImcClass(context, 50, 180));
         assertEquals("Oligurie", Utils.diuresisHelperFormat(context, 100));

@@ -150,7 +150,7 @@ public class VisitBinderExtensions {
       return;
     }
     visitViewModel.initHeight((visit) -> {
-      String bmi = visit.getHeight() > 0 && visit.getWeight() > 0 ? Utils.mciHelperFormat(context, visit.getWeight(), visit.getHeight()) : context.getString(R.string.undeterminated);
+      String bmi = visit.getHeight() > 0 && visit.getWeight() > 0 ? Utils.formatBmi(context, visit.getWeight(), visit.getHeight()) : context.getString(R.string.undeterminated);
       bmi = context.getString(VitalType.HEIGHT.unit, visit.getHeight()) + Utils.vExFormat(bmi);
       etv.setText(Html.fromHtml(bmi, Html.FROM_HTML_MODE_LEGACY));
     });
@@ -184,7 +184,7 @@ public class VisitBinderExtensions {
       return;
     }
     Context context = etv.getContext();
-    String bmi = visit.getHeight() > 0 && visit.getWeight() > 0 ? Utils.mciHelperFormat(context, visit.getWeight(), visit.getHeight()) : context.getString(R.string.undeterminated);
+    String bmi = visit.getHeight() > 0 && visit.getWeight() > 0 ? Utils.formatBmi(context, visit.getWeight(), visit.getHeight()) : context.getString(R.string.undeterminated);
     bmi = context.getString(VitalType.HEIGHT.unit, visit.getHeight()) + Utils.vExFormat(bmi);
     etv.setText(Html.fromHtml(bmi, Html.FROM_HTML_MODE_LEGACY));
   }

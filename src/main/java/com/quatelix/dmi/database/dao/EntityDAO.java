@@ -66,7 +66,7 @@ public interface EntityDAO {
     LiveData<List<EntitySync>> getDirties();
 
     @Query("SELECT * FROM entitysync WHERE isDirty <= 0")
-    LiveData<List<EntitySync>> getUnderties();
+    LiveData<List<EntitySync>> getNotDirty();
 
     @RawQuery
     int delete(SupportSQLiteQuery query);

@@ -569,7 +569,7 @@ public final class EntityDAO_Impl implements EntityDAO {
   @Override
   public LiveData<List<EntitySync>> getDirties() {
     // Because the query runs again on every change to `entitysync`, observers see rows flip
-    // between this list and `getUnderties` as flags change.
+    // between this list and `getNotDirty` as flags change.
     final String _sql = "SELECT * FROM entitysync WHERE isDirty >= 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The `false` argument means the query does not run inside a transaction. Recomputation is
@@ -637,7 +637,7 @@ public final class EntityDAO_Impl implements EntityDAO {
   }
 
   @Override
-  public LiveData<List<EntitySync>> getUnderties() {
+  public LiveData<List<EntitySync>> getNotDirty() {
     // This is the complement of `getDirties`, with `<= 0` against `>= 1`. A row whose `isDirty` is
     // NULL appears in neither list.
     final String _sql = "SELECT * FROM entitysync WHERE isDirty <= 0";

@@ -160,7 +160,7 @@ public class EntityRepository {
     }
 
     public LiveData<List<EntitySync>> getUnDirtyEntities() {
-        return dao.getUnderties();
+        return dao.getNotDirty();
     }
 
     public void delete(String entity, String entityUuid) {

@@ -14,7 +14,7 @@ import java.util.List;
 public class EntitiesViewModel extends AndroidViewModel {
     private final EntityRepository repository;
     private LiveData<List<EntitySync>> dirty;
-    private LiveData<List<EntitySync>> undirty;
+    private LiveData<List<EntitySync>> notDirty;
 
     public EntitiesViewModel(@NonNull Application application) {
         super(application);
@@ -31,8 +31,8 @@ public class EntitiesViewModel extends AndroidViewModel {
 
     //return entities that are not dirty
     public LiveData<List<EntitySync>> getNoDirtyEntities() {
-        if (undirty == null) undirty = repository.getUnDirtyEntities();
-        return undirty;
+        if (notDirty == null) notDirty = repository.getUnDirtyEntities();
+        return notDirty;
     }
 
     /**

@@ -301,7 +301,7 @@ public class PatientProfileView extends PatientBaseFragment implements MenuProvi
     }
 
     private void initListeners(PatientInfo patient) {
-        binding.setNewCard.setVisibility(UserType.shouldShowNewCardButton(currentAccount, patient));
+        binding.setNewCard.setVisibility(UserType.newCardButtonVisibility(currentAccount, patient));
         binding.setNewCard.setOnClickListener(this::onNewCard);
         binding.save.setOnClickListener(v -> {
             save();
