@@ -17,7 +17,7 @@ public class AreaTypeConverter {
      * A null column reads back as a null Area, so null survives the round trip.
      */
     @TypeConverter
-    public static Area json2Monitor(String value) {
+    public static Area json2Area(String value) {
         return value == null ? null : gson.get().fromJson(value, Area.class);
     }
 
@@ -25,7 +25,7 @@ public class AreaTypeConverter {
      * A null Area is stored as SQL NULL, not as the JSON text "null".
      */
     @TypeConverter
-    public static String monitor2Json(Area value) {
+    public static String area2Json(Area value) {
         return value == null ? null : gson.get().toJson(value);
     }
 }

@@ -23,7 +23,7 @@ public class ArrayJsonTypeConverter {
      * Null text gives a null array, and an empty array round-trips as "[]".
      */
     @TypeConverter
-    public static int[] toDate(String value) {
+    public static int[] toIntArray(String value) {
         if (value == null) {
             return null;
         }

@@ -17,12 +17,12 @@ public class ClusterSettingsTypeConverter {
      * A null column yields null rather than a default ClusterSettings.
      */
     @TypeConverter
-    public static ClusterSettings json2DiseaseData(String value) {
+    public static ClusterSettings json2Settings(String value) {
         return value == null ? null : gsonProvider.get().fromJson(value, ClusterSettings.class);
     }
 
     @TypeConverter
-    public static String diseaseData2Json(ClusterSettings value) {
+    public static String settings2Json(ClusterSettings value) {
         return value == null ? null : gsonProvider.get().toJson(value);
     }
 }

@@ -22,12 +22,12 @@ public class DiseaseListTypeConverter {
      * Null text gives a null list, while "[]" gives an empty list, so the two stay distinct.
      */
     @TypeConverter
-    public static List<DiseaseInfo> json2Monitor(String value) {
+    public static List<DiseaseInfo> json2Diseases(String value) {
         return value == null ? null : gson.get().fromJson(value, listType);
     }
 
     @TypeConverter
-    public static String monitor2Json(List<DiseaseInfo> value) {
+    public static String diseases2Json(List<DiseaseInfo> value) {
         return value == null ? null : gson.get().toJson(value);
     }
 }

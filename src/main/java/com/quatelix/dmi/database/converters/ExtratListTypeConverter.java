@@ -22,12 +22,12 @@ public class ExtratListTypeConverter {
      * Null text gives a null list, while "[]" gives an empty list.
      */
     @TypeConverter
-    public static List<ExtraData> json2Monitor(String value) {
+    public static List<ExtraData> json2Extras(String value) {
         return value == null ? null : gson.get().fromJson(value, listType);
     }
 
     @TypeConverter
-    public static String monitor2Json(List<ExtraData> value) {
+    public static String extras2Json(List<ExtraData> value) {
         return value == null ? null : gson.get().toJson(value);
     }
 }

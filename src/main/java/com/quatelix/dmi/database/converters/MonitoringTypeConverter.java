@@ -17,12 +17,12 @@ public class MonitoringTypeConverter {
      * The Gson instance is per thread, so concurrent Room reads do not share one.
      */
     @TypeConverter
-    public static Monitoring json2MonitoringItem(String value) {
+    public static Monitoring json2Monitoring(String value) {
         return value == null ? null : gson.get().fromJson(value, Monitoring.class);
     }
 
     @TypeConverter
-    public static String monitoringItem2Json(Monitoring value) {
+    public static String monitoring2Json(Monitoring value) {
         return value == null ? null : gson.get().toJson(value);
     }
 }

@@ -17,12 +17,12 @@ public class PatientFormTypeConverter {
      * The DTO is rebuilt by Gson from the stored JSON fields.
      */
     @TypeConverter
-    public static PendingPatientDTO json2Monitor(String value) {
+    public static PendingPatientDTO json2Form(String value) {
         return value == null ? null : gson.get().fromJson(value, PendingPatientDTO.class);
     }
 
     @TypeConverter
-    public static String monitor2Json(PendingPatientDTO value) {
+    public static String form2Json(PendingPatientDTO value) {
         return value == null ? null : gson.get().toJson(value);
     }
 }

@@ -116,7 +116,7 @@ public final class ClusterDAO_Impl implements ClusterDAO {
         }
         // clusterSettings is stored as a JSON string produced by the converter. A null result from
         // the converter is written as SQL NULL.
-        final String _tmp = ClusterSettingsTypeConverter.diseaseData2Json(value.getClusterSettings());
+        final String _tmp = ClusterSettingsTypeConverter.settings2Json(value.getClusterSettings());
         if (_tmp == null) {
           stmt.bindNull(15);
         } else {
@@ -217,7 +217,7 @@ public final class ClusterDAO_Impl implements ClusterDAO {
         } else {
           stmt.bindString(14, value.getAccount());
         }
-        final String _tmp = ClusterSettingsTypeConverter.diseaseData2Json(value.getClusterSettings());
+        final String _tmp = ClusterSettingsTypeConverter.settings2Json(value.getClusterSettings());
         if (_tmp == null) {
           stmt.bindNull(15);
         } else {
@@ -477,7 +477,7 @@ public final class ClusterDAO_Impl implements ClusterDAO {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfClusterSettings);
             }
-            _result.setClusterSettings(ClusterSettingsTypeConverter.json2DiseaseData(_tmp));
+            _result.setClusterSettings(ClusterSettingsTypeConverter.json2Settings(_tmp));
             // The date columns are read with getLong. A NULL column therefore reaches the
             // converter as 0, not as null.
             _result.setCreatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfCreatedAt)));
@@ -611,7 +611,7 @@ public final class ClusterDAO_Impl implements ClusterDAO {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfClusterSettings);
         }
-        _item.setClusterSettings(ClusterSettingsTypeConverter.json2DiseaseData(_tmp));
+        _item.setClusterSettings(ClusterSettingsTypeConverter.json2Settings(_tmp));
         _item.setCreatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfCreatedAt)));
         _item.setUpdatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfUpdatedAt)));
         final boolean _tmpNeedUpdate;
@@ -735,7 +735,7 @@ public final class ClusterDAO_Impl implements ClusterDAO {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfClusterSettings);
         }
-        _result.setClusterSettings(ClusterSettingsTypeConverter.json2DiseaseData(_tmp));
+        _result.setClusterSettings(ClusterSettingsTypeConverter.json2Settings(_tmp));
         _result.setCreatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfCreatedAt)));
         _result.setUpdatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfUpdatedAt)));
         final boolean _tmpNeedUpdate;

@@ -79,7 +79,7 @@ public final class DistrictDAO_Impl implements DistrictDAO {
         statement.bindLong(6, entity.getPopulation());
         statement.bindLong(7, entity.getMaxNurse());
         statement.bindLong(8, entity.getMaxPhysist());
-        final String _tmp = AreaTypeConverter.monitor2Json(entity.getArea());
+        final String _tmp = AreaTypeConverter.area2Json(entity.getArea());
         if (_tmp == null) {
           statement.bindNull(9);
         } else {
@@ -138,7 +138,7 @@ public final class DistrictDAO_Impl implements DistrictDAO {
         statement.bindLong(6, entity.getPopulation());
         statement.bindLong(7, entity.getMaxNurse());
         statement.bindLong(8, entity.getMaxPhysist());
-        final String _tmp_4 = AreaTypeConverter.monitor2Json(entity.getArea());
+        final String _tmp_4 = AreaTypeConverter.area2Json(entity.getArea());
         if (_tmp_4 == null) {
           statement.bindNull(9);
         } else {
@@ -431,7 +431,7 @@ public final class DistrictDAO_Impl implements DistrictDAO {
       } else {
         _tmp = cursor.getString(_cursorIndexOfArea);
       }
-      _tmpArea = AreaTypeConverter.json2Monitor(_tmp);
+      _tmpArea = AreaTypeConverter.json2Area(_tmp);
       _entity.setArea(_tmpArea);
     }
     if (_cursorIndexOfCreatedAt != -1) {

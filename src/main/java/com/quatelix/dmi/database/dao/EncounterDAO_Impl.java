@@ -209,7 +209,7 @@ public final class EncounterDAO_Impl implements EncounterDAO {
         } else {
           statement.bindString(57, entity.getNextRecommendationsToNurse());
         }
-        final String _tmp_19 = DiseaseListTypeConverter.monitor2Json(entity.getSxFields());
+        final String _tmp_19 = DiseaseListTypeConverter.diseases2Json(entity.getSxFields());
         if (_tmp_19 == null) {
           statement.bindNull(58);
         } else {
@@ -363,7 +363,7 @@ public final class EncounterDAO_Impl implements EncounterDAO {
         } else {
           statement.bindString(57, entity.getNextRecommendationsToNurse());
         }
-        final String _tmp_40 = DiseaseListTypeConverter.monitor2Json(entity.getSxFields());
+        final String _tmp_40 = DiseaseListTypeConverter.diseases2Json(entity.getSxFields());
         if (_tmp_40 == null) {
           statement.bindNull(58);
         } else {
@@ -1584,7 +1584,7 @@ public final class EncounterDAO_Impl implements EncounterDAO {
       } else {
         _tmp_19 = cursor.getString(_cursorIndexOfSxFields);
       }
-      _tmpSxFields = DiseaseListTypeConverter.json2Monitor(_tmp_19);
+      _tmpSxFields = DiseaseListTypeConverter.json2Diseases(_tmp_19);
       _entity.setSxFields(_tmpSxFields);
     }
     if (_cursorIndexOfCreatedAt != -1) {
@@ -1713,7 +1713,7 @@ public final class EncounterDAO_Impl implements EncounterDAO {
       } else {
         _tmp = cursor.getString(_cursorIndexOfDob);
       }
-      _tmpDob = ArrayJsonTypeConverter.toDate(_tmp);
+      _tmpDob = ArrayJsonTypeConverter.toIntArray(_tmp);
       _entity.setDob(_tmpDob);
     }
     if (_cursorIndexOfMobile != -1) {

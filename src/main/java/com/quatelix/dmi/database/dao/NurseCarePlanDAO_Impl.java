@@ -427,7 +427,7 @@ public final class NurseCarePlanDAO_Impl implements NurseCarePlanDAO {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfTime);
             }
-            _item.setTime(ArrayJsonTypeConverter.toDate(_tmp_1));
+            _item.setTime(ArrayJsonTypeConverter.toIntArray(_tmp_1));
             _item.setStartingDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfStartingDate)));
             _item.setEndingDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfEndingDate)));
             final int _tmpIterations;
@@ -587,7 +587,7 @@ public final class NurseCarePlanDAO_Impl implements NurseCarePlanDAO {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfTime);
             }
-            _result.setTime(ArrayJsonTypeConverter.toDate(_tmp_1));
+            _result.setTime(ArrayJsonTypeConverter.toIntArray(_tmp_1));
             _result.setStartingDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfStartingDate)));
             _result.setEndingDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfEndingDate)));
             final int _tmpIterations;
@@ -746,7 +746,7 @@ public final class NurseCarePlanDAO_Impl implements NurseCarePlanDAO {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfTime);
             }
-            _result.setTime(ArrayJsonTypeConverter.toDate(_tmp_1));
+            _result.setTime(ArrayJsonTypeConverter.toIntArray(_tmp_1));
             _result.setStartingDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfStartingDate)));
             _result.setEndingDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfEndingDate)));
             final int _tmpIterations;
@@ -905,7 +905,7 @@ public final class NurseCarePlanDAO_Impl implements NurseCarePlanDAO {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfTime);
             }
-            _result.setTime(ArrayJsonTypeConverter.toDate(_tmp_1));
+            _result.setTime(ArrayJsonTypeConverter.toIntArray(_tmp_1));
             _result.setStartingDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfStartingDate)));
             _result.setEndingDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfEndingDate)));
             final int _tmpIterations;
@@ -1058,7 +1058,7 @@ public final class NurseCarePlanDAO_Impl implements NurseCarePlanDAO {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfTime);
         }
-        _item.setTime(ArrayJsonTypeConverter.toDate(_tmp_1));
+        _item.setTime(ArrayJsonTypeConverter.toIntArray(_tmp_1));
         _item.setStartingDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfStartingDate)));
         _item.setEndingDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfEndingDate)));
         final int _tmpIterations;

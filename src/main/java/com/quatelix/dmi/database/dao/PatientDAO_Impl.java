@@ -197,7 +197,7 @@ public final class PatientDAO_Impl implements PatientDAO {
         final int _tmp_8 = entity.isHasNoSummary() ? 1 : 0;
         statement.bindLong(32, _tmp_8);
         statement.bindLong(33, entity.getDeceasedDate());
-        final String _tmp_9 = MonitoringTypeConverter.monitoringItem2Json(entity.getMonitoring());
+        final String _tmp_9 = MonitoringTypeConverter.monitoring2Json(entity.getMonitoring());
         if (_tmp_9 == null) {
           statement.bindNull(34);
         } else {
@@ -356,7 +356,7 @@ public final class PatientDAO_Impl implements PatientDAO {
         final int _tmp_20 = entity.isHasNoSummary() ? 1 : 0;
         statement.bindLong(32, _tmp_20);
         statement.bindLong(33, entity.getDeceasedDate());
-        final String _tmp_21 = MonitoringTypeConverter.monitoringItem2Json(entity.getMonitoring());
+        final String _tmp_21 = MonitoringTypeConverter.monitoring2Json(entity.getMonitoring());
         if (_tmp_21 == null) {
           statement.bindNull(34);
         } else {
@@ -615,7 +615,7 @@ public final class PatientDAO_Impl implements PatientDAO {
         } else {
           statement.bindString(1, entity.getUuid());
         }
-        final String _tmp_34 = PatientFormTypeConverter.monitor2Json(entity.getDto());
+        final String _tmp_34 = PatientFormTypeConverter.form2Json(entity.getDto());
         if (_tmp_34 == null) {
           statement.bindNull(2);
         } else {
@@ -1217,7 +1217,7 @@ public final class PatientDAO_Impl implements PatientDAO {
       } else {
         _tmp = cursor.getString(_cursorIndexOfDob);
       }
-      _tmpDob = ArrayJsonTypeConverter.toDate(_tmp);
+      _tmpDob = ArrayJsonTypeConverter.toIntArray(_tmp);
       _entity.setDob(_tmpDob);
     }
     if (_cursorIndexOfMaritalStatus != -1) {
@@ -1413,7 +1413,7 @@ public final class PatientDAO_Impl implements PatientDAO {
       } else {
         _tmp_9 = cursor.getString(_cursorIndexOfMonitoring);
       }
-      _tmpMonitoring = MonitoringTypeConverter.json2MonitoringItem(_tmp_9);
+      _tmpMonitoring = MonitoringTypeConverter.json2Monitoring(_tmp_9);
       _entity.setMonitoring(_tmpMonitoring);
     }
     if (_cursorIndexOfDistrictName != -1) {
@@ -1563,7 +1563,7 @@ public final class PatientDAO_Impl implements PatientDAO {
       } else {
         _tmp = cursor.getString(_cursorIndexOfDob);
       }
-      _tmpDob = ArrayJsonTypeConverter.toDate(_tmp);
+      _tmpDob = ArrayJsonTypeConverter.toIntArray(_tmp);
       _entity.setDob(_tmpDob);
     }
     if (_cursorIndexOfMaritalStatus != -1) {
@@ -1840,7 +1840,7 @@ public final class PatientDAO_Impl implements PatientDAO {
       } else {
         _tmp = cursor.getString(_cursorIndexOfDto);
       }
-      _tmpDto = PatientFormTypeConverter.json2Monitor(_tmp);
+      _tmpDto = PatientFormTypeConverter.json2Form(_tmp);
       _entity.setDto(_tmpDto);
     }
     if (_cursorIndexOfUnFinished != -1) {

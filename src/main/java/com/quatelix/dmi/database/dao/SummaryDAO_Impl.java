@@ -107,7 +107,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         stmt.bindLong(14, _tmp_2);
         // List-like fields are serialised to JSON text by the converter; a null result from the
         // converter is stored as SQL NULL.
-        final String _tmp_3 = ExtratListTypeConverter.monitor2Json(value.getFalls());
+        final String _tmp_3 = ExtratListTypeConverter.extras2Json(value.getFalls());
         if (_tmp_3 == null) {
           stmt.bindNull(15);
         } else {
@@ -158,13 +158,13 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         } else {
           stmt.bindString(30, _tmp_15);
         }
-        final String _tmp_16 = ExtratListTypeConverter.monitor2Json(value.getOtherDiseases());
+        final String _tmp_16 = ExtratListTypeConverter.extras2Json(value.getOtherDiseases());
         if (_tmp_16 == null) {
           stmt.bindNull(31);
         } else {
           stmt.bindString(31, _tmp_16);
         }
-        final String _tmp_17 = ExtratListTypeConverter.monitor2Json(value.getSurgeries());
+        final String _tmp_17 = ExtratListTypeConverter.extras2Json(value.getSurgeries());
         if (_tmp_17 == null) {
           stmt.bindNull(32);
         } else {
@@ -176,7 +176,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         stmt.bindLong(33, LocalDateTimeTypeConverter.toLong(value.getIdmDate()));
         stmt.bindLong(34, LocalDateTimeTypeConverter.toLong(value.getAvcDate()));
         stmt.bindLong(35, LocalDateTimeTypeConverter.toLong(value.getMenopauseDate()));
-        final String _tmp_21 = ExtratListTypeConverter.monitor2Json(value.getAllergies());
+        final String _tmp_21 = ExtratListTypeConverter.extras2Json(value.getAllergies());
         if (_tmp_21 == null) {
           stmt.bindNull(36);
         } else {
@@ -272,7 +272,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         stmt.bindLong(13, _tmp_1);
         final int _tmp_2 = value.isAvc() ? 1 : 0;
         stmt.bindLong(14, _tmp_2);
-        final String _tmp_3 = ExtratListTypeConverter.monitor2Json(value.getFalls());
+        final String _tmp_3 = ExtratListTypeConverter.extras2Json(value.getFalls());
         if (_tmp_3 == null) {
           stmt.bindNull(15);
         } else {
@@ -321,13 +321,13 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         } else {
           stmt.bindString(30, _tmp_15);
         }
-        final String _tmp_16 = ExtratListTypeConverter.monitor2Json(value.getOtherDiseases());
+        final String _tmp_16 = ExtratListTypeConverter.extras2Json(value.getOtherDiseases());
         if (_tmp_16 == null) {
           stmt.bindNull(31);
         } else {
           stmt.bindString(31, _tmp_16);
         }
-        final String _tmp_17 = ExtratListTypeConverter.monitor2Json(value.getSurgeries());
+        final String _tmp_17 = ExtratListTypeConverter.extras2Json(value.getSurgeries());
         if (_tmp_17 == null) {
           stmt.bindNull(32);
         } else {
@@ -336,7 +336,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         stmt.bindLong(33, LocalDateTimeTypeConverter.toLong(value.getIdmDate()));
         stmt.bindLong(34, LocalDateTimeTypeConverter.toLong(value.getAvcDate()));
         stmt.bindLong(35, LocalDateTimeTypeConverter.toLong(value.getMenopauseDate()));
-        final String _tmp_21 = ExtratListTypeConverter.monitor2Json(value.getAllergies());
+        final String _tmp_21 = ExtratListTypeConverter.extras2Json(value.getAllergies());
         if (_tmp_21 == null) {
           stmt.bindNull(36);
         } else {
@@ -596,7 +596,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         }
         // A NULL column is handed to the converter as null; what it builds from null decides the
         // field's value.
-        _result.setFalls(ExtratListTypeConverter.json2Monitor(_tmp_3));
+        _result.setFalls(ExtratListTypeConverter.json2Extras(_tmp_3));
         final String _tmpRunningLongTreatment;
         if (_cursor.isNull(_cursorIndexOfRunningLongTreatment)) {
           _tmpRunningLongTreatment = null;
@@ -684,14 +684,14 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         } else {
           _tmp_16 = _cursor.getString(_cursorIndexOfOtherDiseases);
         }
-        _result.setOtherDiseases(ExtratListTypeConverter.json2Monitor(_tmp_16));
+        _result.setOtherDiseases(ExtratListTypeConverter.json2Extras(_tmp_16));
         final String _tmp_17;
         if (_cursor.isNull(_cursorIndexOfSurgeries)) {
           _tmp_17 = null;
         } else {
           _tmp_17 = _cursor.getString(_cursorIndexOfSurgeries);
         }
-        _result.setSurgeries(ExtratListTypeConverter.json2Monitor(_tmp_17));
+        _result.setSurgeries(ExtratListTypeConverter.json2Extras(_tmp_17));
         // Dates are read with getLong without an isNull check; on Android a NULL column reads as 0
         // and is then converted like any stored number.
         _result.setIdmDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfIdmDate)));
@@ -703,7 +703,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         } else {
           _tmp_21 = _cursor.getString(_cursorIndexOfAllergies);
         }
-        _result.setAllergies(ExtratListTypeConverter.json2Monitor(_tmp_21));
+        _result.setAllergies(ExtratListTypeConverter.json2Extras(_tmp_21));
         _result.setHtaDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfHtaDate)));
         _result.setCreatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfCreatedAt)));
         _result.setUpdatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfUpdatedAt)));
@@ -876,7 +876,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfFalls);
         }
-        _result.setFalls(ExtratListTypeConverter.json2Monitor(_tmp_3));
+        _result.setFalls(ExtratListTypeConverter.json2Extras(_tmp_3));
         final String _tmpRunningLongTreatment;
         if (_cursor.isNull(_cursorIndexOfRunningLongTreatment)) {
           _tmpRunningLongTreatment = null;
@@ -964,14 +964,14 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         } else {
           _tmp_16 = _cursor.getString(_cursorIndexOfOtherDiseases);
         }
-        _result.setOtherDiseases(ExtratListTypeConverter.json2Monitor(_tmp_16));
+        _result.setOtherDiseases(ExtratListTypeConverter.json2Extras(_tmp_16));
         final String _tmp_17;
         if (_cursor.isNull(_cursorIndexOfSurgeries)) {
           _tmp_17 = null;
         } else {
           _tmp_17 = _cursor.getString(_cursorIndexOfSurgeries);
         }
-        _result.setSurgeries(ExtratListTypeConverter.json2Monitor(_tmp_17));
+        _result.setSurgeries(ExtratListTypeConverter.json2Extras(_tmp_17));
         _result.setIdmDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfIdmDate)));
         _result.setAvcDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfAvcDate)));
         _result.setMenopauseDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfMenopauseDate)));
@@ -981,7 +981,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         } else {
           _tmp_21 = _cursor.getString(_cursorIndexOfAllergies);
         }
-        _result.setAllergies(ExtratListTypeConverter.json2Monitor(_tmp_21));
+        _result.setAllergies(ExtratListTypeConverter.json2Extras(_tmp_21));
         _result.setHtaDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfHtaDate)));
         _result.setCreatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfCreatedAt)));
         _result.setUpdatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfUpdatedAt)));
@@ -1158,7 +1158,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfFalls);
             }
-            _result.setFalls(ExtratListTypeConverter.json2Monitor(_tmp_3));
+            _result.setFalls(ExtratListTypeConverter.json2Extras(_tmp_3));
             final String _tmpRunningLongTreatment;
             if (_cursor.isNull(_cursorIndexOfRunningLongTreatment)) {
               _tmpRunningLongTreatment = null;
@@ -1246,14 +1246,14 @@ public final class SummaryDAO_Impl implements SummaryDAO {
             } else {
               _tmp_16 = _cursor.getString(_cursorIndexOfOtherDiseases);
             }
-            _result.setOtherDiseases(ExtratListTypeConverter.json2Monitor(_tmp_16));
+            _result.setOtherDiseases(ExtratListTypeConverter.json2Extras(_tmp_16));
             final String _tmp_17;
             if (_cursor.isNull(_cursorIndexOfSurgeries)) {
               _tmp_17 = null;
             } else {
               _tmp_17 = _cursor.getString(_cursorIndexOfSurgeries);
             }
-            _result.setSurgeries(ExtratListTypeConverter.json2Monitor(_tmp_17));
+            _result.setSurgeries(ExtratListTypeConverter.json2Extras(_tmp_17));
             _result.setIdmDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfIdmDate)));
             _result.setAvcDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfAvcDate)));
             _result.setMenopauseDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfMenopauseDate)));
@@ -1263,7 +1263,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
             } else {
               _tmp_21 = _cursor.getString(_cursorIndexOfAllergies);
             }
-            _result.setAllergies(ExtratListTypeConverter.json2Monitor(_tmp_21));
+            _result.setAllergies(ExtratListTypeConverter.json2Extras(_tmp_21));
             _result.setHtaDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfHtaDate)));
             _result.setCreatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfCreatedAt)));
             _result.setUpdatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfUpdatedAt)));
@@ -1440,7 +1440,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfFalls);
         }
-        _item.setFalls(ExtratListTypeConverter.json2Monitor(_tmp_3));
+        _item.setFalls(ExtratListTypeConverter.json2Extras(_tmp_3));
         final String _tmpRunningLongTreatment;
         if (_cursor.isNull(_cursorIndexOfRunningLongTreatment)) {
           _tmpRunningLongTreatment = null;
@@ -1528,14 +1528,14 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         } else {
           _tmp_16 = _cursor.getString(_cursorIndexOfOtherDiseases);
         }
-        _item.setOtherDiseases(ExtratListTypeConverter.json2Monitor(_tmp_16));
+        _item.setOtherDiseases(ExtratListTypeConverter.json2Extras(_tmp_16));
         final String _tmp_17;
         if (_cursor.isNull(_cursorIndexOfSurgeries)) {
           _tmp_17 = null;
         } else {
           _tmp_17 = _cursor.getString(_cursorIndexOfSurgeries);
         }
-        _item.setSurgeries(ExtratListTypeConverter.json2Monitor(_tmp_17));
+        _item.setSurgeries(ExtratListTypeConverter.json2Extras(_tmp_17));
         _item.setIdmDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfIdmDate)));
         _item.setAvcDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfAvcDate)));
         _item.setMenopauseDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfMenopauseDate)));
@@ -1545,7 +1545,7 @@ public final class SummaryDAO_Impl implements SummaryDAO {
         } else {
           _tmp_21 = _cursor.getString(_cursorIndexOfAllergies);
         }
-        _item.setAllergies(ExtratListTypeConverter.json2Monitor(_tmp_21));
+        _item.setAllergies(ExtratListTypeConverter.json2Extras(_tmp_21));
         _item.setHtaDate(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfHtaDate)));
         _item.setCreatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfCreatedAt)));
         _item.setUpdatedAt(LocalDateTimeTypeConverter.toLocalDateTime(_cursor.getLong(_cursorIndexOfUpdatedAt)));

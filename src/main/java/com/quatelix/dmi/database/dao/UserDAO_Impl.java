@@ -1600,7 +1600,7 @@ public final class UserDAO_Impl implements UserDAO {
       } else {
         _tmp = cursor.getString(_cursorIndexOfDob);
       }
-      _tmpDob = ArrayJsonTypeConverter.toDate(_tmp);
+      _tmpDob = ArrayJsonTypeConverter.toIntArray(_tmp);
       _entity.setDob(_tmpDob);
     }
     if (_cursorIndexOfShake != -1) {
@@ -2204,7 +2204,7 @@ public final class UserDAO_Impl implements UserDAO {
       } else {
         _tmp_3 = cursor.getString(_cursorIndexOfDob);
       }
-      _tmpDob = ArrayJsonTypeConverter.toDate(_tmp_3);
+      _tmpDob = ArrayJsonTypeConverter.toIntArray(_tmp_3);
       _entity.getUserInfo().setDob(_tmpDob);
     }
     if (_cursorIndexOfDeleted != -1) {
