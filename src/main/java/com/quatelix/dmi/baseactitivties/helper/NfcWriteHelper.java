@@ -126,7 +126,7 @@ public class NfcWriteHelper {
             state.setState(NfcState.ERROR, activity.getString(R.string.error_occured));
             throw new IOException("Tag is null");
         }
-        NdefMessage message = createNdfCode(text);
+        NdefMessage message = createNdefMessage(text);
         Ndef ndef = Ndef.get(tag);
         if (ndef == null) {
             state.setState(NfcState.ERROR, activity.getString(R.string.error_occured));
@@ -142,18 +142,16 @@ public class NfcWriteHelper {
         ndef.close();
     }
 
-    private NdefMessage createNdfCode(String text) {
+    private NdefMessage createNdefMessage(String text) {
         // The application record makes Android route the tag to this package when it is scanned.
         NdefRecord[] records = {createRecord(text), NdefRecord.createApplicationRecord("com.quatelix.dmi")};
-        NdefMessage message = new NdefMessage(records);
-        return message;
+        return new NdefMessage(records);
     }
 
     private NdefRecord createRecord(String text) {
         // The payload is encoded as US-ASCII, so characters outside ASCII in the code are not
         // kept.
-        NdefRecord record = NdefRecord.createExternal("com.quatelix.dmi", UUID, text.getBytes(StandardCharsets.US_ASCII));
-        return record;
+        return NdefRecord.createExternal("com.quatelix.dmi", UUID, text.getBytes(StandardCharsets.US_ASCII));
     }
 
     /**
