@@ -182,8 +182,8 @@ public class ProxyMedActivity extends ImagePickerActivity implements NavigationV
 
         // Both switches live inside menu action views. The menu layout must supply these views, or
         // these lookups throw on a null action view.
-        switchAvailable = (SwitchCompat) binder.navView.getMenu().findItem(R.id.nav_available).getActionView().findViewById(R.id.availability);
-        switchAuth = (SwitchCompat) binder.navView.getMenu().findItem(R.id.nav_biometric_auth).getActionView().findViewById(R.id.active_bio_auth);
+        switchAvailable = binder.navView.getMenu().findItem(R.id.nav_available).getActionView().findViewById(R.id.availability);
+        switchAuth = binder.navView.getMenu().findItem(R.id.nav_biometric_auth).getActionView().findViewById(R.id.active_bio_auth);
         // Two paths feed accObserver: the live observer for later changes and a one-shot fetch for
         // the current value. The first account can therefore be processed twice.
         userModel.getLiveConnectedAccount().observe(this, accObserver);
@@ -387,8 +387,7 @@ public class ProxyMedActivity extends ImagePickerActivity implements NavigationV
      */
     private void initBioAuth() {
         if (isBioAvailable(false)) {
-            boolean bioEnabled = sharedPreference.getBoolean("enable_biometric_auth", false);
-            switchAuth.setChecked(bioEnabled);
+            switchAuth.setChecked(sharedPreference.getBoolean("enable_biometric_auth", false));
         }
 
         sharedPreference.registerOnSharedPreferenceChangeListener((sharedPreferences, key) -> {

@@ -118,8 +118,7 @@ public class MatEditableView extends LinearLayout {
         setOrientation(VERTICAL);
 
         // Separator thickness in pixels, truncated to int; it is 1 when the attribute is absent.
-        final int thin = (int) a.getDimension(9, 1);
-        sepThin = thin;
+        sepThin = (int) a.getDimension(9, 1);
         label = new TextView(context,null, 0,R.style.TextView_InputLabel);
         container = new RelativeLayout(context);
         label.setSingleLine();

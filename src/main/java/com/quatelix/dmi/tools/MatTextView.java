@@ -122,8 +122,7 @@ public class MatTextView extends LinearLayout {
         setOrientation(VERTICAL);
 
         // Thickness and colour use the same attribute indices as MatEditableView.
-        final int thin = (int) a.getDimension(9, 1);
-        sepThin = thin;
+        sepThin = (int) a.getDimension(9, 1);
         sepPaint.setColor(a.getColor(10, getResources().getColor(R.color.colorAccent, getContext().getTheme())));
 
         int iconstart = a.getResourceId(5, 0);
@@ -428,7 +427,7 @@ public class MatTextView extends LinearLayout {
                     // The picker values are truncated to int, one element per value.
                     final int[] aged = new int[values.length];
                     for (int i = 0; i < values.length; i++) {
-                        aged[i] = (int) values[i];
+                        aged[i] = values[i];
                     }
                     mtv.setTag(R.id.mv_dob, aged);
                     attrChange.onChange();

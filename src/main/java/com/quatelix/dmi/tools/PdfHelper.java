@@ -63,8 +63,7 @@ public class PdfHelper {
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
-            String text = new String(buffer, StandardCharsets.UTF_8);
-            return text;
+            return new String(buffer, StandardCharsets.UTF_8);
         } catch (Exception e){
             e.printStackTrace();
         }

@@ -157,8 +157,8 @@ public class DistrictAdapter extends AbstractAuditableAdapter<DistrictInfo, Dist
 
         public MyHolder(View itemView) {
             super(itemView);
-            districtName = (TextView) itemView.findViewById(R.id.district_name);
-            selected = (View) itemView.findViewById(R.id.selected);
+            districtName = itemView.findViewById(R.id.district_name);
+            selected = itemView.findViewById(R.id.selected);
         }
 
         @Override

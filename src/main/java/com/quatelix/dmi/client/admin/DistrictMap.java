@@ -72,7 +72,7 @@ public class DistrictMap extends BaseFragment {
         markerF = bitmapDescriptorFromVector(R.drawable.female, Color.parseColor("#f44c6c"));
         markerM = bitmapDescriptorFromVector(R.drawable.male, Color.parseColor("#42e6f4"));
 
-        SupportMapFragment mapFragment = (SupportMapFragment) binding.map.getFragment();
+        SupportMapFragment mapFragment = binding.map.getFragment();
         initDistrictSheet();
         initPatientSheetPreview();
         mapFragment.getMapAsync(this::onMapReady);

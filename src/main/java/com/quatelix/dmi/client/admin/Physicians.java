@@ -40,8 +40,7 @@ public class Physicians extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.list_with_add, container, false);
-        return view;
+        return inflater.inflate(R.layout.list_with_add, container, false);
     }
 
     @Override

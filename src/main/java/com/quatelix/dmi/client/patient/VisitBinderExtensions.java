@@ -2,7 +2,6 @@ package com.quatelix.dmi.client.patient;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.Bitmap;
 import android.text.Editable;
 import android.text.Html;
 import android.text.InputFilter;
@@ -208,8 +207,7 @@ public class VisitBinderExtensions {
       return;
     }
     Context context = etv.getContext();
-    String waist = context.getString(VitalType.WAISTSIZE.unit, visit.getWaistSize());
-    etv.setText(waist);
+    etv.setText(context.getString(VitalType.WAISTSIZE.unit, visit.getWaistSize()));
   }
 
   public static void setDiuresis(MatTextView etv, EncounterInfo visit) {
@@ -240,8 +238,7 @@ public class VisitBinderExtensions {
       return;
     }
     Context context = etv.getContext();
-    String breath = context.getString(VitalType.BREATHRATE.unit, visit.getBreathRate());
-    etv.setText(breath);
+    etv.setText(context.getString(VitalType.BREATHRATE.unit, visit.getBreathRate()));
   }
 
   public static void setPressure(MatTextView etv, EncounterInfo visit) {
@@ -625,9 +622,7 @@ public class VisitBinderExtensions {
     MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
     try {
       BitMatrix bitMatrix = multiFormatWriter.encode(data, BarcodeFormat.CODE_93, 1024, 340);
-      BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
-      Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
-      imageView.setImageBitmap(bitmap);
+      imageView.setImageBitmap(new BarcodeEncoder().createBitmap(bitMatrix));
     } catch (WriterException e) {
       e.printStackTrace();
     }
@@ -638,8 +633,8 @@ public class VisitBinderExtensions {
     if (container == null || enabled == null || !enabled) {
       return;
     }
-    final EditText lastEntry = (EditText) container.findViewWithTag("last_entry");
-    final EditText firstEntry = (EditText) container.findViewWithTag("first_entry");
+    final EditText lastEntry = container.findViewWithTag("last_entry");
+    final EditText firstEntry = container.findViewWithTag("first_entry");
     if (lastEntry == null || firstEntry == null) {
       return;
     }

@@ -147,7 +147,7 @@ public class HelperExtensions {
         view.setOnCheckedStateChangeListener((ChipGroup group, List<Integer> checkedIds) -> {
             // An empty checkedIds list, after the last chip is unchecked, clears the stored
             // selection.
-            group.setTag(R.id.single_selection, checkedIds.isEmpty() ? null : ((Chip) group.findViewById(checkedIds.get(0))).getTag(R.id.uuid));
+            group.setTag(R.id.single_selection, checkedIds.isEmpty() ? null : group.findViewById(checkedIds.get(0)).getTag(R.id.uuid));
             attrChange.onChange();
         });
     }
@@ -267,7 +267,7 @@ public class HelperExtensions {
         if (spinner == null) return TitleType.UNKNOWN.value;
         // Spinner positions map back to TitleType values, which are not assumed to equal the
         // positions.
-        return TitleType.ofIndex((int) spinner.getSelectedItemPosition()).value;
+        return TitleType.ofIndex(spinner.getSelectedItemPosition()).value;
     }
 
     @BindingAdapter(value = "android:selectedItemAttrChanged")

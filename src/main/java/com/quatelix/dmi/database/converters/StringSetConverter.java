@@ -28,8 +28,6 @@ public class StringSetConverter {
      */
     @TypeConverter
     public static String object2Json(Set<String> value) {
-        Set<String> value1 = value == null ? new HashSet<>() : value;
-        Set<String> clone = new HashSet<>(value1);
-        return gson.get().toJson(clone);
+        return gson.get().toJson(value == null ? new HashSet<>() : new HashSet<>(value));
     }
 }

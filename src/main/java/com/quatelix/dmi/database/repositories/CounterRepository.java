@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import com.quatelix.dmi.app.ProxyMedApp;
 import com.quatelix.dmi.database.KsoftDatabase;
 import com.quatelix.dmi.database.dao.CounterDAO;
 import com.quatelix.dmi.database.model.CounterItem;
@@ -35,7 +34,7 @@ public class CounterRepository {
 
     public CounterRepository(Application application) {
 
-        this.db = KsoftDatabase.getInstance((ProxyMedApp) application);
+        this.db = KsoftDatabase.getInstance(application);
         this.dao = db.counterDAO();
 
     }

@@ -152,8 +152,7 @@ public class SignatureEditorDialog extends DialogFragment {
         // Makes the dialog 95% of the screen width, for example 1026 pixels on a 1080-pixel
         // display; the height fits the content.
         int width = (int) (displayMetrics.widthPixels * 0.95);
-        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        getDialog().getWindow().setLayout(width, height);
+        getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().setBackgroundDrawable(AppCompatResources.getDrawable(requireActivity(), R.drawable.rounded_card_5));
     }
 

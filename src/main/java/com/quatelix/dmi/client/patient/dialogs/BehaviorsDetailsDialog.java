@@ -123,7 +123,7 @@ public class BehaviorsDetailsDialog extends DialogFragment implements DialogInte
     public void onShow(DialogInterface dialog) {
         // The input field is found by a view tag equal to the enum constant's name, so each picker
         // layout must tag its field that way.
-        editText = (EditText) binding.getRoot().findViewWithTag(behaviorType + "");
+        editText = binding.getRoot().findViewWithTag(behaviorType + "");
         editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 mapAndSave();

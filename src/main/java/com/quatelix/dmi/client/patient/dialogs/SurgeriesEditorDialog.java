@@ -132,7 +132,7 @@ public class SurgeriesEditorDialog extends DialogFragment implements View.OnLong
         if (info != null) {
             for (ExtraData ed : info.getSurgeries()) {
                 View child = getLayoutInflater().inflate(R.layout.summary_item_view, null);
-                MatTextView tv = (MatTextView) child.findViewById(R.id.item);
+                MatTextView tv = child.findViewById(R.id.item);
                 tv.setLabelText(Utils.formatDate(ed.getDate()));
                 tv.setText(Utils.niceFormat(ed.getName()));
                 // The row keeps its ExtraData as tag so the delete handler knows which entry to

@@ -84,7 +84,7 @@ public class DobPickerDialog extends DialogFragment {
         MySnapper snapHelper = new MySnapper(id -> {
             // Snap position turns into an age and the date of birth derived from it; setAge then
             // recomputes the same array.
-            currentDob = Utils.toArray((int) ageAdapter.getIem(id));
+            currentDob = Utils.toArray(ageAdapter.getIem(id));
             binding.datePicker.updateDate(currentDob[0], currentDob[1] - 1, currentDob[2]);
             binding.ageTitle.setText(R.string.age_tild);
             setAge(ageAdapter.getIem(id));
@@ -149,9 +149,7 @@ public class DobPickerDialog extends DialogFragment {
 
         @Override
         public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(context).inflate(R.layout.age_item, parent, false);
-            MyHolder holder = new MyHolder(view);
-            return holder;
+            return new MyHolder(LayoutInflater.from(context).inflate(R.layout.age_item, parent, false));
         }
 
         public class MyHolder extends RecyclerView.ViewHolder {
@@ -228,8 +226,7 @@ public class DobPickerDialog extends DialogFragment {
         @Nullable
         @Override
         public View findSnapView(RecyclerView.LayoutManager layoutManager) {
-            View snapView = super.findSnapView(layoutManager);
-            return snapView;
+            return super.findSnapView(layoutManager);
         }
 
         public int getPosition() {
