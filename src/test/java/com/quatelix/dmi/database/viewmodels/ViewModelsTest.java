@@ -83,6 +83,9 @@ public class ViewModelsTest extends AppTest {
         admin.setUserType(1);
         admin.setTimeout(System.currentTimeMillis() / 1000 + 3600);
         app.getUserViewModel().updateAccount(admin);
+        // stored before a screen starts, so the account the screen's start reads is this one
+        LiveData<UserAccountInfo> stored = app.getUserViewModel().getLiveConnectedAccount();
+        assertTrue(Host.until(() -> stored.getValue() != null && stored.getValue().getAccountId() == 8));
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         assertTrue(Host.until(() -> app.connectUser() != null && app.connectUser().getAccountId() == 8));
         DistrictInfo district = new DistrictInfo();
