@@ -71,6 +71,16 @@ public class PlanEditorTest extends AppTest {
         return true;
     }
 
+    /** Adds each act through the editor's act form. */
+    private static void addActs(View editor, String... names) {
+        for (String act : names) {
+            editor.findViewById(R.id.new_nurse_act).performClick();
+            Host.run(300);
+            ((EditText) editor.findViewById(R.id.nurse_act)).setText(act);
+            editor.findViewById(R.id.act_editor).findViewById(R.id.save).performClick();
+        }
+    }
+
     @Test
     public void adminMakesAPlanWithActsOnceAPatientIsChosen() {
         PatientsTest.seedAccount41();
@@ -88,12 +98,7 @@ public class PlanEditorTest extends AppTest {
         ((EditText) v.findViewById(R.id.frequency_value)).setText("2");
         ((EditText) v.findViewById(R.id.iterations)).setText("3");
         RecyclerView acts = v.findViewById(R.id.nurs_acts_list);
-        for (String act : new String[]{"Pansement", "Toilette"}) {
-            v.findViewById(R.id.new_nurse_act).performClick();
-            Host.run(300);
-            ((EditText) v.findViewById(R.id.nurse_act)).setText(act);
-            v.findViewById(R.id.act_editor).findViewById(R.id.save).performClick();
-        }
+        addActs(v, "Pansement", "Toilette");
         assertTrue("parts one after another", Host.until(() -> acts.getChildCount() == 2 && apart(screen, v.findViewById(R.id.patient_selector),
                 v.findViewById(R.id.nurse_selector), v.findViewById(R.id.frequency_value), v.findViewById(R.id.time_mat_text),
                 v.findViewById(R.id.starting_date_mat_text), v.findViewById(R.id.iterations), v.findViewById(R.id.ending_date_mat_text),
@@ -121,12 +126,7 @@ public class PlanEditorTest extends AppTest {
         pick(editor, R.id.nurse_selector, "dieynaba");
         View v = editor.requireView();
         RecyclerView acts = v.findViewById(R.id.nurs_acts_list);
-        for (String act : new String[]{"Massage", "Injection"}) {
-            v.findViewById(R.id.new_nurse_act).performClick();
-            Host.run(300);
-            ((EditText) v.findViewById(R.id.nurse_act)).setText(act);
-            v.findViewById(R.id.act_editor).findViewById(R.id.save).performClick();
-        }
+        addActs(v, "Massage", "Injection");
         assertTrue(Host.until(() -> acts.getChildCount() == 2));
         View injection = String.join(" ", Host.texts(acts.getChildAt(0))).contains("Injection") ? acts.getChildAt(0) : acts.getChildAt(1);
         injection.findViewById(R.id.item_delete).performClick();

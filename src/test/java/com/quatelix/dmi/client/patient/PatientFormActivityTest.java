@@ -59,9 +59,11 @@ public class PatientFormActivityTest extends AppTest {
                 .anyMatch(p -> p.toString().contains("Ndoye"))));
     }
 
-    /** J13: a form left with input keeps it as an unfinished draft, offered on the next form and not sent. */
-    @Test
-    public void aFormLeftWithInputIsOfferedAgainAsAnUnfinishedDraft() {
+    /**
+     * From her line-up the nurse leaves a new form with this input (and birth date, when given); the next form is
+     * returned once it offers that input as an unfinished draft.
+     */
+    private static PatientFormActivity leaveAndReopen(String first, String last, String address, String mobile, String contact, int[] dob) {
         ProxyMedActivity main = loginAs("nurse@demo.example", "nurse123");
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_user_patients, 0);
         Host.run(1000);
@@ -69,42 +71,32 @@ public class PatientFormActivityTest extends AppTest {
         Intent open = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         ActivityController<PatientFormActivity> left = Robolectric.buildActivity(PatientFormActivity.class, open).setup();
         Host.run(300);
-        type(left.get(), R.id.firstname, "Khady");
-        type(left.get(), R.id.lastname, "Diouf");
-        type(left.get(), R.id.address, "Rue 9, Thies");
-        type(left.get(), R.id.mobile, "+221770000019");
-        type(left.get(), R.id.contact_person, "Modou Diouf");
+        type(left.get(), R.id.firstname, first);
+        type(left.get(), R.id.lastname, last);
+        type(left.get(), R.id.address, address);
+        type(left.get(), R.id.mobile, mobile);
+        type(left.get(), R.id.contact_person, contact);
+        if (dob != null) ((ProxyMedApp) left.get().getApplication()).getPatientViewModel().getPendingPatient(null).setDob(dob);
         left.pause().stop().destroy();
         PatientFormActivity again = Robolectric.buildActivity(PatientFormActivity.class, open).setup().get();
         assertTrue(Host.until(() -> {
             java.util.List<com.quatelix.dmi.database.model.PendingPatientInfo> drafts = ((ProxyMedApp) again.getApplication()).getPatientViewModel().pendingNewPatientsData().getValue();
-            return drafts != null && drafts.stream().anyMatch(d -> d.isUnFinished() && "Diouf".equals(d.getDto().getLastName()));
+            return drafts != null && drafts.stream().anyMatch(d -> d.isUnFinished() && last.equals(d.getDto().getLastName()));
         }));
+        return again;
+    }
+
+    /** J13: a form left with input keeps it as an unfinished draft, offered on the next form and not sent. */
+    @Test
+    public void aFormLeftWithInputIsOfferedAgainAsAnUnfinishedDraft() {
+        leaveAndReopen("Khady", "Diouf", "Rue 9, Thies", "+221770000019", "Modou Diouf", null);
         assertFalse(StubServer.backend().rows("pendingpatientinfo").stream().anyMatch(p -> p.toString().contains("Diouf")));
     }
 
     /** J13: the unfinished draft taken back with the sheet's edit is completed and saved; the server gets it. */
     @Test
     public void anUnfinishedDraftTakenBackIsCompletedAndSent() {
-        ProxyMedActivity main = loginAs("nurse@demo.example", "nurse123");
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_user_patients, 0);
-        Host.run(1000);
-        main.findViewById(R.id.newItem).performClick();
-        Intent open = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        ActivityController<PatientFormActivity> left = Robolectric.buildActivity(PatientFormActivity.class, open).setup();
-        Host.run(300);
-        type(left.get(), R.id.firstname, "Ndeye");
-        type(left.get(), R.id.lastname, "Sow");
-        type(left.get(), R.id.address, "Rue 3, Thies");
-        type(left.get(), R.id.mobile, "+221770000029");
-        type(left.get(), R.id.contact_person, "Ibou Sow");
-        ((ProxyMedApp) left.get().getApplication()).getPatientViewModel().getPendingPatient(null).setDob(new int[]{1952, 4, 5});
-        left.pause().stop().destroy();
-        PatientFormActivity again = Robolectric.buildActivity(PatientFormActivity.class, open).setup().get();
-        assertTrue(Host.until(() -> {
-            java.util.List<com.quatelix.dmi.database.model.PendingPatientInfo> drafts = ((ProxyMedApp) again.getApplication()).getPatientViewModel().pendingNewPatientsData().getValue();
-            return drafts != null && drafts.stream().anyMatch(d -> d.isUnFinished() && "Sow".equals(d.getDto().getLastName()));
-        }));
+        PatientFormActivity again = leaveAndReopen("Ndeye", "Sow", "Rue 3, Thies", "+221770000029", "Ibou Sow", new int[]{1952, 4, 5});
         again.findViewById(R.id.pending_sheet).findViewById(R.id.edit).performClick();
         androidx.databinding.ViewDataBinding form = androidx.databinding.DataBindingUtil.findBinding(again.findViewById(R.id.firstname));
         assertTrue(Host.until(() -> !form.hasPendingBindings()));
