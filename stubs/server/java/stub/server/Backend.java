@@ -35,7 +35,7 @@ public final class Backend {
     private static final String[] USER_SEARCH = {"userID", "userType", "speciality", "title", "sex", "firstName",
             "middleName", "lastName", "mobilePhone", "fixPhone", "email", "address", "specialityCode", "avatar", "uuid"};
     private static final String[] VITALS = {"pressureSystolic", "pressureDiastolic", "glycemy", "weight", "waistSize",
-            "heartRate", "spO2"};
+            "height", "spO2"};
     private static final String[] PATIENT_CHILDREN = {"encounterinfo", "labinfo", "medicationinfo", "documentinfo",
             "careinfo", "careplaninfo", "appointmentinfo"};
 

@@ -346,7 +346,7 @@ public enum EncounterField {
 
 
             case hyperprotidicDiet:
-                return Optional.of(binder.lifeBehaviours.hypocaloricDietMatView);
+                return Optional.of(binder.lifeBehaviours.hyperprotidicDietMatView);
 
 
             case hyposodeDiet:
@@ -354,7 +354,7 @@ public enum EncounterField {
 
 
             case hypocaloricDiet:
-                return Optional.of(binder.lifeBehaviours.hyperprotidicDietMatView);
+                return Optional.of(binder.lifeBehaviours.hypocaloricDietMatView);
 
 
             // Fields without a dedicated view, such as smoke, tea and duration, give an empty

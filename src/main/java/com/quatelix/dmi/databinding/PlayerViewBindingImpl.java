@@ -174,13 +174,14 @@ public class PlayerViewBindingImpl extends PlayerViewBinding {
             }
             durationTrackerTimerAppendS = String.valueOf(ViewDataBinding.safeUnbox(duration) / (10)) + ("s");
         }
-        if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.timer, seekTrackerTimerAppendS);
-            SeekBarBindingAdapter.setProgress(this.track, seekJavaLangObjectNull);
-        }
+        // The max is set before the progress, so a seek above the old max is not clamped to it.
         if ((dirtyFlags & 0xcL) != 0) {
             this.track.setMax(durationJavaLangObjectNull);
             TextViewBindingAdapter.setText(this.viewDuration, durationTrackerTimerAppendS);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextViewBindingAdapter.setText(this.timer, seekTrackerTimerAppendS);
+            SeekBarBindingAdapter.setProgress(this.track, seekJavaLangObjectNull);
         }
         // The listener is attached only on full invalidation, so later seek updates do not
         // re-register it.

@@ -72,21 +72,17 @@ public class RestoreDTO extends BaseObservable {
                 0 : R.string.should_be_an_email;
     }
 
-    /**
-     * Checks dob, not mobile: passes only when dob has exactly three parts, yet reports the
-     * phone-number message.
-     */
     public ValidatorTool.Validator mobileFieldMessage() {
         return () -> {
-            return dob != null && dob.length == 3 ? 0 : R.string.should_be_an_phone_number;
+            return ValidatorTool.phoneNumber(mobile) ? 0 : R.string.should_be_an_phone_number;
         };
     }
 
     /**
-     * Checks the account field, not dob.
+     * Passes only when dob has exactly three parts.
      */
     public ValidatorTool.Validator dobFieldMessage() {
-        return () -> Utils.isNullOrEmpty(account) ? R.string.shouldNotbeBlank : 0;
+        return () -> dob != null && dob.length == 3 ? 0 : R.string.shouldNotbeBlank;
     }
 
     /**
@@ -99,7 +95,8 @@ public class RestoreDTO extends BaseObservable {
 
         int r = accountFieldMessage().check()
                 + emailFieldMessage().check()
-                + mobileFieldMessage().check();
+                + mobileFieldMessage().check()
+                + dobFieldMessage().check();
 
         String t = account != null ? account.trim() : account;
         if (!Objects.equals(t, account)) setAccount(t);

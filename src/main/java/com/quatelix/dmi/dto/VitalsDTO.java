@@ -11,7 +11,7 @@ public class VitalsDTO {
     public float spO2;
     public float weight;
     public float waistSize;
-    public float heartRate;
+    public float height;
     public float glycemy;
     public LocalDateTime createdAt;
 }

@@ -30,18 +30,24 @@ public class HeaderView extends LinearLayout {
 
     public HeaderView(Context context) {
         super(context);
+        // A LinearLayout skips onDraw by default; without this the background would never be
+        // painted.
+        setWillNotDraw(false);
     }
 
     public HeaderView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
     }
 
     public HeaderView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
     }
 
     public HeaderView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        setWillNotDraw(false);
     }
 
     @Override

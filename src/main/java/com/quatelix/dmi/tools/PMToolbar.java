@@ -79,5 +79,6 @@ public class PMToolbar extends Toolbar {
             this.colr2 = getContext().getResources().getColor(color, getContext().getTheme());
         }
         requestLayout();
+        invalidate();
     }
 }

@@ -94,5 +94,6 @@ public class PatientCard  extends CardView {
             this.colr2 = getContext().getResources().getColor(colorId, getContext().getTheme());
         }
         requestLayout();
+        invalidate();
     }
 }

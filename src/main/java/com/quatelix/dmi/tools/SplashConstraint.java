@@ -33,9 +33,8 @@ public class SplashConstraint extends ConstraintLayout {
     }
 
     public SplashConstraint(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        // This constructor does not call setWillNotDraw(false), so onDraw may not run when the
-        // view is inflated this way.
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
     }
 
     @Override

@@ -41,8 +41,6 @@ public class TabTitleCard extends AppCompatTextView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // The text is drawn first, so the shape painted afterwards covers it.
-        super.onDraw(canvas);
         width = getWidth();
         height = getHeight();
         // With width 300: tabWidth 200, the flat top ends at x 133, and the curve reaches the
@@ -61,6 +59,8 @@ public class TabTitleCard extends AppCompatTextView {
         body.lineTo(0, height);
         body.close();
         canvas.drawPath(body, bodyPaint);
+        // The text is drawn last, over the shape.
+        super.onDraw(canvas);
         canvas.save();
     }
 }

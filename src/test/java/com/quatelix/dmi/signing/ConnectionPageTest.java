@@ -141,6 +141,26 @@ public class ConnectionPageTest extends AppTest {
     }
 
     @Test
+    public void restoreWaitsForADateOfBirthAndAPhoneNumber() {
+        Activity page = startApp();
+        click(page, R.id.tv_restorcredential);
+        type(page, R.id.input_account, "demo");
+        type(page, R.id.input_email, "nurse@demo.sn");
+        type(page, R.id.input_mobile, "770000000");
+        Host.run(100);
+        assertFalse("no date of birth", page.findViewById(R.id.reset_password).isEnabled());
+        click(page, R.id.input_dob);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 2);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.run(100);
+        assertTrue("filled", page.findViewById(R.id.reset_password).isEnabled());
+        type(page, R.id.input_mobile, "12");
+        Host.run(100);
+        assertFalse("not a phone number", page.findViewById(R.id.reset_password).isEnabled());
+    }
+
+    @Test
     public void tooOldVersionOpensTheStore() {
         Activity page = startApp();
         int min = StubServer.backend().minVersion;

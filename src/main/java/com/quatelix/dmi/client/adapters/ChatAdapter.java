@@ -104,8 +104,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyHolder> {
         list.stream().distinct().forEach(e -> {
             if (!mdata.contains(e)) {
                 mdata.add(e);
-                // The first message takes the empty-state row; later ones are inserted at the end.
-                if (mdata.size() > 1) notifyItemInserted(mdata.size() - 1);
+                // The first message takes the empty-state row; later ones are inserted where they
+                // sort by time.
+                if (mdata.size() > 1) notifyItemInserted(mdata.indexOf(e));
                 else notifyItemChanged(0);
             }
         });
@@ -145,8 +146,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyHolder> {
         final int type = getItemViewType(i);
         if (type != VIEW_TYPE_EMPTY) {
             MessageInfo message = mdata.get(i);
-            // Every non-empty layout is assumed to contain a time view.
-            myHolder.time.setText(Utils.formatDateTime(myHolder.time.getContext(), message.getMessageTime()));
+            // File messages show the placeholder, which has no time view.
+            if (myHolder.time != null)
+                myHolder.time.setText(Utils.formatDateTime(myHolder.time.getContext(), message.getMessageTime()));
 
             // Only layouts that contain an avatar view get one; the fallback picture depends on
             // the sender's user type.

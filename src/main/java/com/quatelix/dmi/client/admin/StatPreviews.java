@@ -222,9 +222,9 @@ public class StatPreviews extends BaseFragment {
                 getResources().getColor(R.color.colorPrimary,app.getTheme())
         });
         BarData barData = new BarData(dataSet);
-        // Bar width scales with the day span, e.g. range 20 gives 1.0; a range of 0 gives
-        // zero-width bars.
-        barData.setBarWidth(range*0.05f);
+        // Bar width scales with the day span, e.g. range 20 gives 1.0; a range of 0 counts as
+        // one day, so the bars keep a width.
+        barData.setBarWidth(Math.max(range, 1)*0.05f);
         barData.setValueFormatter(new DefaultAxisValueFormatter(0));
         binding.chartStatus.setVisibleXRangeMaximum(10f);
         binding.chartStatus.setData(barData);

@@ -95,9 +95,10 @@ public class PatientActivity extends ImagePickerActivity {
         model.getPatient().observe(this, patObserver);
         currentPatient = model.getCurrentPatient();
         // When started with "openpatient", the patient named by "puuid" is loaded asynchronously
-        // and the dependent setup runs again once it arrives.
+        // and the dependent setup runs once it arrives, not for the patient held before.
         if ((getIntent().getExtras() != null) && (getIntent().getExtras().getBoolean("openpatient"))) {
             String puuid = getIntent().getExtras().getString("puuid");
+            currentPatient = null;
             model.setAsyncCurrentPatient(puuid, patientInfo -> {
                 currentPatient = patientInfo;
                 initPatientDependant();
@@ -110,8 +111,8 @@ public class PatientActivity extends ImagePickerActivity {
         careModel = new ViewModelProvider(this).get(CareViewModel.class);
         alertViewModel = new ViewModelProvider(this).get(AlertViewModel.class);
         binder.bottomNavigation.setOnItemSelectedListener(this::onNavigationItemSelected);
-        // Runs with whatever patient the view model already holds; it may run a second time from
-        // the async load above.
+        // Runs with whatever patient the view model already holds, none when one is loaded
+        // above.
         initPatientDependant();
 
         binder.toolbar.toolbar.setOnClickListener(this::openAlerts);
@@ -138,8 +139,8 @@ public class PatientActivity extends ImagePickerActivity {
      * initialisation des donnes lié au courant patient
      */
     private void initPatientDependant() {
-        // Every observer below is registered per call, so a second call (after the async load)
-        // adds another set of observers.
+        // Every observer below is registered per call; with "openpatient" only the call after the
+        // async load has a patient.
         if (currentPatient != null) {
             model.setFilter(currentPatient.getUuid());
             alertViewModel.getPatientAlerts(currentPatient.getUuid()).observe(this, list -> {

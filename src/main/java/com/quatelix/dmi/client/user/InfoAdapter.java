@@ -409,7 +409,7 @@ public class InfoAdapter extends AbstractAnimatedAdapter<Object, InfoAdapter.MyH
             // values.
             if (dto.weight > 0) {
                 entryWeight.add(new Entry(i, dto.weight));
-                entryHeight.add(new Entry(i, adult ? dto.waistSize : dto.heartRate));
+                entryHeight.add(new Entry(i, adult ? dto.waistSize : dto.height));
             }
         }
         LineDataSet weightLineDataSet = new LineDataSet(entryWeight, context.getString(R.string.weight));

@@ -47,4 +47,14 @@ public class VisitReportTest extends AppTest {
         assertTrue("report mailed", Host.until(() -> StubServer.backend().outbox().stream().anyMatch(m -> m.subject.equals("Visit report")
                 && m.to.equals("family33@demo.sn") && m.attachment.contains("Perte de poids a surveiller") && m.attachment.contains("Manger plus souvent"))));
     }
+
+    /** A diet's view opens the note of that diet. */
+    @Test
+    public void theHypocaloricDietViewOpensItsOwnNote() {
+        VisitActivity visit = SupervisedVisitsTest.openVisit("e2");
+        visit.findViewById(R.id.hypocaloric_diet_mat_view).performClick();
+        Host.run(300);
+        AlertDialog note = (AlertDialog) ((DialogFragment) visit.getSupportFragmentManager().findFragmentByTag("note")).requireDialog();
+        assertTrue(Host.texts(note.getWindow().getDecorView()).contains(visit.getString(R.string.hypocaloric_diet)));
+    }
 }
