@@ -111,12 +111,16 @@ public class ConnectionPageTest extends AppTest {
         type(page, R.id.input_account, account);
         type(page, R.id.input_email, email);
         type(page, R.id.input_mobile, "770000000");
+        pickDob(page, year, month, day);
+        click(page, R.id.reset_password);
+    }
+
+    private static void pickDob(Activity page, int year, int month, int day) {
         click(page, R.id.input_dob);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.run(100);
-        click(page, R.id.reset_password);
     }
 
     @Test
@@ -149,11 +153,7 @@ public class ConnectionPageTest extends AppTest {
         type(page, R.id.input_mobile, "770000000");
         Host.run(100);
         assertFalse("no date of birth", page.findViewById(R.id.reset_password).isEnabled());
-        click(page, R.id.input_dob);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1990, 2, 2);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.run(100);
+        pickDob(page, 1990, 3, 2);
         assertTrue("filled", page.findViewById(R.id.reset_password).isEnabled());
         type(page, R.id.input_mobile, "12");
         Host.run(100);
